@@ -1,0 +1,23 @@
+package app.account.login;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+import com.example.efanshop.activity.loginregisterabout.EFanShopFindPwdActivity;
+
+public class FindPwdActivityCallback extends BaseLoadTask {
+    public final EFanShopFindPwdActivity activity;
+
+    public FindPwdActivityCallback(EFanShopFindPwdActivity activity, BaseSwipeBackActivity baseActivity, int mode) {
+        super(baseActivity, mode);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public void onRegister() {
+    }
+}

@@ -1,0 +1,38 @@
+package app.account.login;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import app.util.json.JsonUtils;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.bean.EfanShopInviteCodeBean;
+import f.a.a.a.a_2;
+
+import java.util.List;
+
+public class InviteCodeHandler extends BaseResponseCallback<String> {
+    public final RegisterPresenter presenter;
+
+    @Override
+    public void onResponse(String s) {
+        if(!a_2.a("", s, "", s)){
+            JSONObject jsonObject = JSON.parseObject(s);
+            Integer code = jsonObject.getInteger("");
+            if(code.intValue() == 200) {
+                EfanShopInviteCodeBean bean = JsonUtils.parse(s, EfanShopInviteCodeBean.class);
+                if (bean != null) {
+                    List<EfanShopInviteCodeBean.DataBean> data = bean.getData();
+                    if (data == null || data.size() == 0) {
+                        return;
+                    }
+                    presenter.view.handleInviteCodeList(data);
+                }
+            }
+        }
+    }
+
+    public InviteCodeHandler(RegisterPresenter presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,21 @@
+package app.account.login;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import f.a.a.a.a_2;
+
+public class LoginFailureCallback extends BaseResponseCallback<String> {
+    public final LoginPresenter presenter;
+
+    @Override
+    public void onResponse(String s) {
+        if(!a_2.a("", s, "", s)){
+            LoginPresenter.getView(presenter).handleLoginResponse(s);
+        }
+    }
+
+    public LoginFailureCallback(LoginPresenter presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,29 @@
+package app.account.login;
+
+import android.content.Intent;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+
+public class LoginToRegisterCallback extends BaseLoadTask {
+    public final EFfanShopUserLoginActivity activity;
+
+    public LoginToRegisterCallback(EFfanShopUserLoginActivity activity, BaseSwipeBackActivity baseActivity, int mode) {
+        super(baseActivity, mode);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public void onRegister() {
+        Intent intent = new Intent(activity,EFanShopUserRegisterActivity.class);
+        intent.putExtra("EFAN_SHOP_INVITECODE_KEY","");
+        activity.startActivity(intent);
+    }
+}

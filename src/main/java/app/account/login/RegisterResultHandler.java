@@ -1,0 +1,29 @@
+package app.account.login;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import app.util.json.JsonUtils;
+import com.example.efanshop.bean.EFanShopUserRegisterBean;
+import f.a.a.a.a_2;
+
+public class RegisterResultHandler extends BaseResponseCallback<String> {
+    public final RegisterPresenter presenter;
+
+    @Override
+    public void onResponse(String s) {
+        if(!a_2.a("", s, "", s)){
+            EFanShopUserRegisterBean hotSearchBean = JsonUtils.parse(s, EFanShopUserRegisterBean.class);
+            if(hotSearchBean!=null) {
+                if (hotSearchBean.getData() != null)
+                    presenter.view.handleRegisterResponse(hotSearchBean.getData().getTokenType(),
+                            hotSearchBean.getData().getToken(), hotSearchBean.getMsg()
+                            , hotSearchBean.getData().getUser().getId(), hotSearchBean.getData().getUser().getTaobao_name());
+            }
+        }
+    }
+
+    public RegisterResultHandler(RegisterPresenter presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package app.account.login;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity;
+
+public class SmsLoginActivityCallback extends BaseLoadTask {
+    public final EFanShopSmsLoginActivity activity;
+
+    public SmsLoginActivityCallback(EFanShopSmsLoginActivity activity, BaseSwipeBackActivity baseActivity, int mode) {
+        super(baseActivity, mode);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
+        activity.finish();
+    }
+
+    @Override
+    public void onRegister() {
+    }
+}

@@ -1,0 +1,28 @@
+package app.account.login;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import a.b.f.a.D;
+
+public class VerifyCodeResultCallback extends BaseResponseCallback<String> {
+    public final VerifyCodePresenter presenter;
+
+    @Override
+    public void onResponse(String s) {
+        if(!D.e(s)){
+            JSONObject json = JSON.parseObject(s);
+            Integer code = json.getInteger("code");
+
+            if(code==200){
+                VerifyCodePresenter.getView(presenter).handleCodeMessage(json.getString("msg"));
+            }
+        }
+    }
+
+    public VerifyCodeResultCallback(VerifyCodePresenter presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+}

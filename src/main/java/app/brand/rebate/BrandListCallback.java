@@ -1,0 +1,43 @@
+package app.brand.rebate;
+
+import com.example.efanshop.bean.EFanShopBrandBbeannew;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+
+import common.util.EditTextUtil;
+import app.util.json.JsonUtils;
+
+import java.util.List;
+
+public class BrandListCallback extends BaseResponseCallback {
+    final public BrandRebatePresenterImpl presenter;
+    public BrandListCallback(BrandRebatePresenterImpl presenter, ActivityContext activityContext) {
+        super(activityContext);
+        this.presenter=presenter;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        String result = (String) response;
+        if (EditTextUtil.isEmpty("", result, "", result)){
+            return ;
+        }
+        EFanShopBrandBbeannew brandEntity = JsonUtils.fromJson(result, EFanShopBrandBbeannew.class);
+        presenter.view.showBrands(brandEntity);
+        if (brandEntity.getResult().get(0) != null && brandEntity.getResult().get(0).getChildren().size() != 0) {
+            List<EFanShopBrandBbeannew.ResultBean.ChildrenBean> childrenBeanList = brandEntity.getResult().get(0).getChildren();
+            presenter.view.showGroupOne(childrenBeanList);
+        }
+
+        if (brandEntity.getResult().get(1) != null && brandEntity.getResult().get(1).getChildren().size() != 0) {
+            List<EFanShopBrandBbeannew.ResultBean.ChildrenBean> childrenBeanList = brandEntity.getResult().get(1).getChildren();
+            presenter.view.showGroupTwo(childrenBeanList);
+        }
+
+        if (brandEntity.getResult().get(2) != null && brandEntity.getResult().get(2).getChildren().size() != 0) {
+            List<EFanShopBrandBbeannew.ResultBean.ChildrenBean> childrenBeanList = brandEntity.getResult().get(2).getChildren();
+            presenter.view.showGroupThree(childrenBeanList);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.brand.rebate;
+
+import app.ui.BasePresenter;
+
+public interface BrandRebatePresenter extends BasePresenter {
+
+}

@@ -1,0 +1,62 @@
+package app.home.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
+import app.efan.shop.ApiConfig;
+import app.efan.shop.util.log.Logger;
+import app.efan.shop.util.prefs.PreferenceStore;
+import a.b.f.a.D;
+import f.e.a.a.a.g_2;
+
+/**
+ * 文章项点击监听器
+ */
+public class ArticleItemClickListener implements g_2.b_2 {
+    public final MainChildrenBlankFragmentOne fragment;
+
+    public ArticleItemClickListener(MainChildrenBlankFragmentOne fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Items of type 2 open an article by id, and any other type opens the product detail page.
+     * Login state and token are read again on each click.
+     */
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        //登录状态
+        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("isLogin");
+        //获取用户参数flag
+        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("EFAN_TOKEN_KEY_FLAG");
+        if (MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getType() == 2) {
+            //跳转到文章
+            int arid = MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getId();//文章跳转id
+            Logger.debug("文章id", "------------" + arid);
+            Bundle bundle1 = new Bundle();
+            bundle1.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", arid);
+            bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "news?id=" + arid);
+            fragment.openActivityWithBundle(EFanShopMyWebViewNewWordNewActivity.class, bundle1);
+        } else {
+            //跳转到详情
+            Long itemId = MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getItem_id();
+            String couponurl = MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getCoupon_click_url();
+            Bundle bundle2 = new Bundle();
+            // The token is added only when D.e(islogin) is false.
+            if (!D.e(islogin)) {
+                bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + userflag);
+            } else {
+                bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId);
+            }
+            // putLong unboxes itemId, so a null item id throws NullPointerException here, after
+            // the URL has been built with "id=null".
+            bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
+            bundle2.putString("EFAN_SHOP_COUPON_KEY", couponurl);
+            fragment.openActivityWithBundle(EFanShopMyWebViewNewActivity.class, bundle2);
+        }
+
+    }
+}

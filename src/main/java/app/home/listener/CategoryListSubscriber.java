@@ -1,0 +1,47 @@
+package app.home.listener;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.bean.EFanShopCateListBean;
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import app.efan.shop.util.json.JsonUtils;
+import f.a.a.a.a_2;
+
+import java.util.List;
+
+/**
+ * 分类列表订阅者
+ */
+public class CategoryListSubscriber extends BaseResponseCallback {
+    public final CategoryPresenter presenter;
+
+    public CategoryListSubscriber(CategoryPresenter presenter, ActivityContext activityContext) {
+        super(activityContext);
+        this.presenter = presenter;
+    }
+
+    /**
+     * The cast throws ClassCastException unless the callback delivers a String.
+     */
+    @Override
+    public void onNext(Object JSONstring) {
+        String jsonstring = (String) JSONstring;
+        if (!a_2.a("------------", jsonstring, "频道列表数据其他", jsonstring)) {
+            JSONObject objectjson = JSON.parseObject(jsonstring);
+            // getInteger returns an Integer, so unboxing to int throws NullPointerException when
+            // "code" is missing.
+            int code = objectjson.getInteger("code");
+            String msg = objectjson.getString("msg");
+            // Only code 200 with non-null data reaches the view. Any other response is dropped
+            // without notifying it.
+            if (code == 200) {
+                EFanShopCateListBean cateListBean = JsonUtils.fromJson(jsonstring, EFanShopCateListBean.class);
+                if (cateListBean != null && cateListBean.getData() != null) {
+                    List<EFanShopCateListBean.DataBean> data = cateListBean.getData();
+                    presenter.view.showCategoryList(data, msg);
+                }
+            }
+        }
+    }
+}

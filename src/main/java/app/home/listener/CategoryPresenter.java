@@ -1,0 +1,51 @@
+package app.home.listener;
+
+import com.example.efanshop.activity.MainActivity;
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.net.DataLoader;
+import f.l.a.b.a.a_2;
+
+/**
+ * 分类Presenter
+ */
+public class CategoryPresenter implements HomeEspeciallyView {
+    public CategoryView view;
+    /**
+     * 加载分类列表
+     * 
+     * @param page 页码
+     * @param pagesize 每页大小
+     * @param categoryid 分类ID
+     * @param dataManager API服务管理器
+     * @param lifecycleProvider 生命周期提供者
+     * @param activityContext Activity上下文
+     */
+    public void loadCategories(int page, int pagesize, int categoryid, ApiService dataManager, 
+                              a_2 lifecycleProvider, ActivityContext activityContext) {
+        // The request is built from page, pagesize and categoryid. CategoryListSubscriber hands
+        // successful results to view.showCategoryList.
+        dataManager.getCategoryList(page, pagesize, categoryid)
+                .a(new DataLoader(activityContext, lifecycleProvider))
+                .a(new CategoryListSubscriber(this,activityContext));
+    }
+
+    public CategoryPresenter(CategoryView view) {
+        this.view = view;
+    }
+    @Override
+    public void attachView() {
+        // 空实现，BasePresenter接口需要
+    }
+
+    /**
+     * Ignores its argument and does nothing.
+     */
+    public void attachActivity(MainActivity var1) {
+    }
+
+    @Override
+    public void detachView() {
+        // 空实现，BasePresenter接口需要
+    }
+}

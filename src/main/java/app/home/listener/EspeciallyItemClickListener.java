@@ -1,0 +1,65 @@
+package app.home.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOneEspecially;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
+import app.efan.shop.ApiConfig;
+import app.efan.shop.util.log.Logger;
+import app.efan.shop.util.prefs.PreferenceStore;
+import a.b.f.a.D;
+import f.e.a.a.a.g_2;
+
+/**
+ * 特价页面项点击监听器
+ */
+public class EspeciallyItemClickListener implements g_2.b_2 {
+    public final MainChildrenBlankFragmentOneEspecially fragment;
+
+    public EspeciallyItemClickListener(MainChildrenBlankFragmentOneEspecially fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Uses the same routing as the home article list. Type 2 opens an article, and any other type
+     * opens product detail, with the token added only when D.e(islogin) is false.
+     */
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        //登录状态
+        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("isLogin");
+        //获取用户参数flag
+        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("EFAN_TOKEN_KEY_FLAG");
+        // token 不写入日志
+        Logger.debug("拼接的token", "-------***");
+        if (MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getType() == 2) {
+            //跳转到文章
+            int arid = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getId();//文章跳转id
+            Logger.debug("文章id", "------------" + arid);
+            Bundle bundle1 = new Bundle();
+            bundle1.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", arid);
+            bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "news?id=" + arid);
+            fragment.openActivityWithBundle(EFanShopMyWebViewNewWordNewActivity.class, bundle1);
+        } else {
+            //跳转到详情
+            Long itemId = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getItem_id();
+            String couponurl = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getCoupon_click_url();
+            Bundle bundle2 = new Bundle();
+            if (!D.e(islogin)) {
+                bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + userflag);
+                // The logged URL masks the token as ***. Any log line built from this URL must
+                // keep it masked.
+                Logger.debug("拼接的okULT", "-------" + ApiConfig.baseUrl + "detail?id=" + itemId + "&token=***");
+            } else {
+                bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId);
+            }
+            // putLong unboxes itemId, so a null id throws NullPointerException.
+            bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
+            bundle2.putString("EFAN_SHOP_COUPON_KEY", couponurl);
+            fragment.openActivityWithBundle(EFanShopMyWebViewNewActivity.class, bundle2);
+        }
+
+    }
+}

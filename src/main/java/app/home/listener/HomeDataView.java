@@ -1,0 +1,62 @@
+package app.home.listener;
+
+import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.bean.ButtonModel;
+import com.example.efanshop.bean.EFanShopBannerBean;
+import com.example.efanshop.bean.EFanShopCateListBean;
+import com.example.efanshop.bean.EfanShopBigGoodBean;
+import com.example.efanshop.bean.EfanShopPushBean;
+import com.example.efanshop.bean.ProductListBean;
+import app.ui.BaseListView;
+
+import java.util.List;
+
+/**
+ * 首页数据视图接口
+ */
+public interface HomeDataView extends BaseListView {
+    /**
+     * This is the base module callback. The next variant adds a title.
+     */
+    void showHomeModules(JSONObject ordinaryNavigation, JSONObject specialSpecial, 
+                         JSONObject bottomModule, int moduleType);
+    
+    void showHomeModulesWithTitle(JSONObject ordinaryNavigation, JSONObject specialSpecial, 
+                                 JSONObject bottomModule, int moduleType, String title);
+    
+    /**
+     * Takes the most data: newCenter and title, alongside the three module objects and moduleType.
+     */
+    void showHomeModulesExtended(JSONObject ordinaryNavigation, JSONObject specialSpecial, 
+                                JSONObject bottomModule, JSONObject newCenter, 
+                                int moduleType, String title);
+    
+    /**
+     * 显示轮播图
+     */
+    void showBanner(EFanShopBannerBean bannerBean);
+    
+    void showPush(EfanShopPushBean giftPush1);
+    
+    void showTimestamp(Long timestamp);
+    
+    /**
+     * 显示产品列表
+     */
+    void showProductList(List<ProductListBean> productList, int pageIndex, String status);
+    
+    /**
+     * 显示分类列表
+     */
+    void showCategories(List<EFanShopCateListBean.DataBean> categories, String title);
+    
+    /**
+     * 显示大商品列表
+     */
+    void showBigGoods(List<EfanShopBigGoodBean> bigGoods, int pageIndex, String status);
+    
+    /**
+     * 显示按钮列表
+     */
+    void showButtons(List<ButtonModel> buttons);
+}

@@ -1,0 +1,9 @@
+package app.home.listener;
+
+import app.ui.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter. CategoryPresenter implements it.
+ */
+public interface HomeEspeciallyView extends BasePresenter {
+}

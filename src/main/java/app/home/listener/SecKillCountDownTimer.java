@@ -1,0 +1,62 @@
+package app.home.listener;
+
+import android.os.CountDownTimer;
+
+import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.efan.shop.util.log.Logger;
+import f.l.a.b.a.a_2;
+
+/**
+ * 秒杀倒计时计时器
+ */
+public class SecKillCountDownTimer extends CountDownTimer {
+    public final MainChildrenBlankFragmentOne fragment;
+
+    public SecKillCountDownTimer(MainChildrenBlankFragmentOne fragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.fragment = fragment;
+    }
+
+    /**
+     * When the countdown ends, seckill data is reloaded through the fragment's presenter. The cast
+     * fails unless that presenter is a HomePresenter.
+     */
+    @Override
+    public void onFinish() {
+        Logger.debug("倒计时", "------倒计时-完了--");
+        HomeView presenter = MainChildrenBlankFragmentOne.getPresenter(fragment);
+        ApiService dataManager = MainChildrenBlankFragmentOne.getDataManager(fragment);
+        a_2 activity = (a_2) fragment.j();
+        ActivityContext config = MainChildrenBlankFragmentOne.getConfig(fragment);
+        ((HomePresenter) presenter).loadSecKillData(dataManager, activity, config);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Whole days are dropped, and only the remainder is shown as hours, minutes and seconds.
+        // For example, 90061000 ms is 1 day plus 3661000 ms, which shows as 01:01:01.
+        long day1 = millisUntilFinished / (24 * 60 * 60 * 1000);
+        long day = millisUntilFinished - day1 * 24 * 60 * 60 * 1000;
+        long hour = (day) / (60 * 60 * 1000);//单位时
+        long minute = (day - hour * 60 * 60 * 1000) / (60 * 1000);//单位分
+        long second = (day - hour * 60 * 60 * 1000 - minute * 60 * 1000) / 1000;//单位秒
+        // Hours stay below 24, so one leading zero is enough to give two digits.
+        if (String.valueOf(hour).length() == 1) {
+            MainChildrenBlankFragmentOne.getHourText(fragment).setText("0" + hour);
+        } else {
+            MainChildrenBlankFragmentOne.getHourText(fragment).setText(String.valueOf(hour));
+        }
+        if (String.valueOf(minute).length() == 1) {
+            MainChildrenBlankFragmentOne.getMinuteText(fragment).setText("0" + minute);
+        } else {
+            MainChildrenBlankFragmentOne.getMinuteText(fragment).setText(String.valueOf(minute));
+        }
+        if (String.valueOf(second).length() == 1) {
+            MainChildrenBlankFragmentOne.getSecondText(fragment).setText("0" + second);
+        } else {
+            MainChildrenBlankFragmentOne.getSecondText(fragment).setText(String.valueOf(second));
+        }
+    }
+}

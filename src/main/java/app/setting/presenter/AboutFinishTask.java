@@ -1,0 +1,29 @@
+package app.setting.presenter;
+
+import com.example.efanshop.activity.efanshopsetabout.EFanShopAboutActivity;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+
+/**
+ * @class describe 调用关闭页面的方法
+ */
+public class AboutFinishTask extends BaseLoadTask {
+    public final EFanShopAboutActivity activity;
+    public AboutFinishTask(EFanShopAboutActivity activity,
+                           BaseSwipeBackActivity superActivity, int code) {
+        super(superActivity,code);
+        this.activity=activity;
+    }
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void finishActivity() {
+        activity.finish();
+    }
+
+
+}

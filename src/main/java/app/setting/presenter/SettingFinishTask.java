@@ -1,0 +1,31 @@
+package app.setting.presenter;
+
+import com.example.efanshop.activity.efanshopsetabout.EFanShopSettingActivity;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+
+/**
+ * @class describe  调用关闭页面任务
+ */
+public class SettingFinishTask extends BaseLoadTask {
+    public final EFanShopSettingActivity activity;
+    public SettingFinishTask(EFanShopSettingActivity activity,
+                             BaseSwipeBackActivity superActivity, int code) {
+        super(superActivity,code);
+        this.activity=activity;
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void finishActivity() {
+        activity.finish();
+    }
+
+
+
+}

@@ -1,0 +1,13 @@
+package app.setting.presenter;
+
+import com.example.efanshop.bean.EFanShopLoginOutBean;
+
+import app.ui.BaseListView;
+
+public interface SettingLoginView extends BaseListView {
+    void onLoginSuccess(String token,String msg,String userName);
+
+    void onLoginFailure(String msg,String status);
+
+    void onLoginOut(EFanShopLoginOutBean jsonObject);
+}

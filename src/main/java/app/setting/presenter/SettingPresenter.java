@@ -1,0 +1,6 @@
+package app.setting.presenter;
+
+import app.ui.BasePresenter;
+
+public interface SettingPresenter extends BasePresenter {
+}

@@ -1,0 +1,35 @@
+package app.setting.presenter;
+
+import com.example.efanshop.myapp.EfanApp;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.net.DataLoader;
+import f.l.a.b.a.a_2;
+
+public class SettingPresenterImpl implements SettingPresenter {
+    public SettingLoginView view;
+
+    public SettingPresenterImpl(SettingLoginView view){
+        //初始化接口类
+        this.view=view;
+    }
+    @Override
+    public void attachView() {
+
+    }
+
+    @Override
+    public void detachView() {
+
+    }
+
+    //登录
+    public void login(String openId,int id,int id1, String json, String avatarUrl, String nick, ApiService effectService, a_2 helper, ActivityContext activityHelper) {
+        effectService.loginRequest(openId,id,id1,json,avatarUrl,nick).compose(new DataLoader(activityHelper,helper)).subscribe( new LoginCallback(this,activityHelper));
+    }
+    //退出登录
+    public void logout(a_2 helper, ActivityContext activityHelper) {
+        EfanApp.app.getRetrofit().getApi().compose(new DataLoader(activityHelper,helper)).subscribe(new LoginOutCallback(this,activityHelper));
+    }
+}

@@ -1,0 +1,26 @@
+package app.team;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment;
+import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment_ViewBinding;
+
+import d.a.DebouncingOnClickListener;
+
+/**
+ * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a
+ * click reaches doClick.
+ */
+public class MyBTeamFragmentClickC extends DebouncingOnClickListener {
+    public final EFanMyBTeamFragment fragment;
+
+    public MyBTeamFragmentClickC(EFanMyBTeamFragment_ViewBinding binding, EFanMyBTeamFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.team;
+
+import android.view.View;
+
+import com.example.efanshop.activity.efanteamabout.EFanShopMyTeamActivity;
+import com.example.efanshop.activity.efanteamabout.EFanShopMyTeamActivity_ViewBinding;
+
+import d.a.DebouncingOnClickListener;
+
+/**
+ * Forwards to the activity. The binding argument is ignored, and the base class decides whether a
+ * click reaches doClick.
+ */
+public class MyTeamActivityClickA extends DebouncingOnClickListener {
+    public final EFanShopMyTeamActivity activity;
+
+    public MyTeamActivityClickA(EFanShopMyTeamActivity_ViewBinding binding, EFanShopMyTeamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

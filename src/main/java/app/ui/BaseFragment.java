@@ -1,0 +1,285 @@
+package app.ui;
+
+import a.b.e.a.j_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.utils.task.BaseLoadTask;
+import app.utils.toast.ToastUtil;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.example.efanshop.R;
+import com.example.efanshop.myapp.EfanApp;
+import com.umeng.analytics.MobclickAgent;
+
+import f.e.a.a.a.g_2;
+
+import o.a.a.d_2;
+
+/**
+ * Fragment基类
+ */
+public abstract class BaseFragment<T extends BasePresenter> extends j_2
+        implements SwipeRefreshLayout.OnRefreshListener, g_2.c_2,
+        BaseListView {
+
+    /**
+     * 当前用户信息
+     */
+    public ApiService userInfo;
+
+    public T presenter;
+
+    public Activity activity;
+
+    /**
+     * 上下文
+     */
+    public Context context;
+
+    /**
+     * 绑定至最终视图
+     */
+    public View rootView;
+
+    /**
+     * ButterKnife
+     */
+    public Unbinder unbinder;
+
+    /**
+     * 刷新控件
+     */
+    public SwipeRefreshLayout refreshLayout;
+
+    /**
+     * RecyclerView
+     */
+    public RecyclerView recyclerView;
+
+    public g_2 adapter;
+
+    /**
+     * 加载框
+     */
+    public ActivityContext loadingDialog = null;
+
+    public BaseLoadTask callback = null;
+
+    @Override
+    public void a(Activity activity) {
+        // Later code that uses activity or context depends on this call having run first.
+        super.a(activity);
+        this.activity = activity;
+        context = activity.getApplicationContext();
+    }
+    @Override
+    public View a(LayoutInflater inflater,
+                              ViewGroup container, Bundle savedInstanceState) {
+        // The root view is inflated once and reused when the view is created again; binding is
+        // redone each time.
+        if (null == rootView) {
+            // 初始化布局
+            rootView = inflater.inflate(getLayoutId(), container, false);
+        }
+        // 绑定注解
+        unbinder = ButterKnife.bind(this, rootView);
+
+        // EventBus
+        if (usesEventBus()) {
+            d_2.a().c(this);
+        }
+
+        // 加载框
+        if (null == loadingDialog) {
+            // Uses the activity stored in a(Activity), so that call must come first.
+            loadingDialog = ActivityContext.create(activity,
+                    true, null);
+        }
+        this.userInfo = EfanApp.appComponent.getApiService();
+
+        return rootView;
+    }
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        //1.初始化Presenter
+        if (presenter != null) {
+            // The presenter is attached before events and views are set up; data loads later in b.
+            presenter.attachView();
+        }
+        // 2.初始化事件
+        initEvents();
+        // 3.初始化各个views
+        initViews();
+    }
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // 4.初始化数据
+        initData();
+    }
+    /**
+     * 布局
+     */
+    public abstract int getLayoutId();
+
+    /**
+     * 各类数据
+     */
+    public abstract void initData();
+
+    /**
+     * view
+     */
+    public abstract void initViews();
+
+    /**
+     * 事件
+     */
+    public abstract void initEvents();
+
+    /**
+     * EventBus使用
+     */
+    public boolean usesEventBus() {
+        return false;
+    }
+
+    public void setAdapter(g_2 adapter) {
+        // A null adapter is ignored. setRefreshViews must run first, or recyclerView is null here.
+        if (adapter != null) {
+            this.adapter = adapter;
+            // 注册加载更多监听并关联列表
+            this.adapter.e = this;
+            this.adapter.a_4 = true;
+            this.adapter.b = true;
+            this.adapter.c = false;
+            if (this.adapter.z == null) {
+                this.adapter.z = this.recyclerView;
+            }
+            this.adapter.a(false);
+            this.recyclerView.setAdapter(adapter);
+
+            this.adapter.a(this.recyclerView);
+        }
+
+    }
+
+    @Override
+    public void S() {
+        // Both S and U unregister; the registration check keeps the second call harmless.
+        super.S();
+        if (null != this.presenter) {
+            presenter.detachView();
+        }
+
+        // 解注册 EventBus
+        if (d_2.a().a(this)) {
+            d_2.a().d(this);
+        }
+    }
+
+    /**
+     * 析构方法
+     */
+    @Override
+    public void U() {
+        super.U();
+        // unbinder is set when the view is created, so this relies on that call having run.
+        unbinder.unbind();
+        // 解注册 EventBus
+        if (d_2.a().a(this)) {
+            d_2.a().d(this);
+        }
+    }
+
+    /*
+     * 预处理为空
+     */
+    public void onPullRefresh() {
+
+    }
+
+    /*
+     * 预处理为空
+     */
+    public void onLoadMore() {
+
+    }
+    /*
+     * 设置下拉刷新
+     */
+    public void setRefreshViews(RecyclerView list,
+                                   SwipeRefreshLayout layout) {
+        if (layout != null) {
+            this.refreshLayout = layout;
+            this.refreshLayout.setOnRefreshListener(this);
+            this.refreshLayout.setColorSchemeResources(R.color.b);
+            this.refreshLayout.setProgressViewOffset(true, -20, 100);
+            this.refreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
+        }
+
+        this.recyclerView = list;
+    }
+
+    public void setCallback(BaseLoadTask callback) {
+        this.callback = callback;
+    }
+
+    public void openActivity(Class<?> pClass) {
+        openActivityWithBundle(pClass, null);
+    }
+
+    public void openActivityWithBundle(Class<?> pClass, Bundle bundle) {
+        Intent intent = new Intent();
+        intent.setClass(j(), pClass);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        a(intent);
+    }
+
+    @Override
+    public void c() {
+        onLoadMore();
+    }
+
+    /**
+     * 下拉刷新
+     */
+    @Override
+    public void g() {
+        onPullRefresh();
+    }
+    /**
+     * @param msg
+     */
+
+    public void showMessage(String msg) {
+        ToastUtil.show(msg);
+    }
+    @Override
+    public void X() {
+        super.X();
+        // The name comes from the host activity, not this fragment, so fragments in the same
+        // activity share one page name.
+        MobclickAgent.onPageStart(activity.getClass().getSimpleName());
+    }
+    @Override
+    public void W() {
+        super.W();
+        MobclickAgent.onPageEnd(activity.getClass().getSimpleName());
+    }
+}

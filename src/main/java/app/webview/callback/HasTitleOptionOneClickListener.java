@@ -1,0 +1,27 @@
+package app.webview.callback;
+
+import android.view.View;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
+
+import a.b.f.a.D;
+
+public class HasTitleOptionOneClickListener implements View.OnClickListener {
+    public final ActivityHolder holder;
+
+    public HasTitleOptionOneClickListener(ActivityHolder holder) {
+        this.holder = holder;
+    }
+
+
+
+    @Override
+    public void onClick(View v) {
+        EFanShopMyWebViewHasTitleActivity.getDialog(holder.activity).dismiss();
+        D.c(EFanShopMyWebViewHasTitleActivity.getContext(holder.activity),
+                EFanShopMyWebViewHasTitleActivity.getTitle(holder.activity),
+                EFanShopMyWebViewHasTitleActivity.getContent(holder.activity),
+                EFanShopMyWebViewHasTitleActivity.getUrl(holder.activity),
+                holder.activity.extra);
+    }
+}

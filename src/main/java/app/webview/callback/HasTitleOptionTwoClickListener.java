@@ -1,0 +1,25 @@
+package app.webview.callback;
+
+import android.view.View;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
+
+import a.b.f.a.D;
+
+public class HasTitleOptionTwoClickListener implements View.OnClickListener {
+    public final ActivityHolder holder;
+
+    public HasTitleOptionTwoClickListener(ActivityHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EFanShopMyWebViewHasTitleActivity.getDialog(holder.activity).dismiss();
+        D.e(EFanShopMyWebViewHasTitleActivity.getContext(holder.activity),
+                EFanShopMyWebViewHasTitleActivity.getTitle(holder.activity),
+                EFanShopMyWebViewHasTitleActivity.getContent(holder.activity),
+                EFanShopMyWebViewHasTitleActivity.getUrl(holder.activity),
+                holder.activity.extra);
+    }
+}

@@ -1,0 +1,38 @@
+package app.webview.callback;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import f.a.a.a.a_2;
+
+public class LoginStatusCallback extends BaseResponseCallback {
+    public final WebViewPresenter presenter;
+
+    public LoginStatusCallback(WebViewPresenter presenter, ActivityContext activityContext) {
+        super(activityContext);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handleResponse(Object response) {
+        String data = (String) response;
+        if (a_2.a("", data, "", data)) {
+            return;
+        }
+        JSONObject jsonObject = JSON.parseObject(data);
+        int code = jsonObject.getInteger("code");
+        String msg = jsonObject.getString("msg");
+        if (code == 200) {
+            JSONObject result = jsonObject.getJSONObject("data");
+            String status = result.getString("status");
+            if (TextUtils.equals(status, "1")) {
+                String nickname = result.getString("nickname");
+                WebViewPresenter.getView(presenter).showLoginStatus(msg, status, nickname);
+            }
+        }
+    }
+}

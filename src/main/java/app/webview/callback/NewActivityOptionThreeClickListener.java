@@ -1,0 +1,25 @@
+package app.webview.callback;
+
+import android.view.View;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
+
+import a.b.f.a.D;
+
+public class NewActivityOptionThreeClickListener implements View.OnClickListener {
+    public final EFanShopMyWebViewNewActivity activity;
+
+    public NewActivityOptionThreeClickListener(EFanShopMyWebViewNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        D.g(EFanShopMyWebViewNewActivity.getContext(activity),
+                EFanShopMyWebViewNewActivity.getTitle(activity),
+                EFanShopMyWebViewNewActivity.getContent(activity),
+                EFanShopMyWebViewNewActivity.getUrl(activity),
+                activity.shareExtra);
+        EFanShopMyWebViewNewActivity.getShareDialog(activity).dismiss();
+    }
+}

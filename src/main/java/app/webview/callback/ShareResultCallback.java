@@ -1,0 +1,37 @@
+package app.webview.callback;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import f.a.a.a.a_2;
+
+public class ShareResultCallback extends BaseResponseCallback {
+    public final WebViewPresenter presenter;
+
+    public ShareResultCallback(WebViewPresenter presenter, ActivityContext activityContext) {
+        super(activityContext);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handleResponse(Object response) {
+        String data = (String) response;
+        if (a_2.a("", data, "", data)) {
+            return;
+        }
+        JSONObject jsonObject = JSON.parseObject(data);
+        int code = jsonObject.getInteger("code");
+        if (code == 200) {
+            JSONObject result = jsonObject.getJSONObject("data");
+            if (result != null) {
+                String title = result.getString("title");
+                String url = result.getString("icon");
+                String content = result.getString("content");
+                String targetUrl = result.getString("url");
+                WebViewPresenter.getView(presenter).showShare(title, url, content, targetUrl);
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.example.efanshop.activity.efanshoporderabout;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.example.efanshop.R;
+
+import butterknife.internal.Utils;
+
+import shop.app.main.ui.order.GroupOrderTabClickListener;
+import shop.app.main.ui.order.LeftTitleClickListener;
+import shop.app.main.ui.order.UserOrderTabClickListener;
+
+public class EFanShopMyOrderAboutActivity_ViewBinding implements Unbinder {
+    public EFanShopMyOrderAboutActivity target;
+
+    public View view2131689711;
+    public View view2131689865;
+    public View view2131689864;
+
+    public EFanShopMyOrderAboutActivity_ViewBinding(final EFanShopMyOrderAboutActivity target, View source) {
+        this.target = target;
+
+        View view;
+        Utils.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        Utils.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        view = Utils.a(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
+        Utils.a(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        this.view2131689711 = view;
+        view.setOnClickListener(new LeftTitleClickListener(this, target));
+        view = Utils.a(source, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId' and method 'onViewClicked'");
+        target.myUserOrderTabTxtId = Utils.a(view, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId'", TextView.class);
+        this.view2131689865 = view;
+        view.setOnClickListener(new UserOrderTabClickListener(this, target));
+        view = Utils.a(source, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId' and method 'onViewClicked'");
+        target.myGroupOrderTabTxtId = Utils.a(view, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId'", TextView.class);
+        this.view2131689864 = view;
+        view.setOnClickListener(new GroupOrderTabClickListener(this, target));
+        Utils.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        Utils.b(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
+        target.myuserorderline = Utils.a(source, R.id.my_user_order_line_id, "field 'myuserorderline'");
+        target.mygrouporderline = Utils.a(source, R.id.my_group_order_line_id, "field 'mygrouporderline'");
+    }
+
+    @Override
+    public void unbind() {
+        EFanShopMyOrderAboutActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.myUserOrderTabTxtId = null;
+        target.myGroupOrderTabTxtId = null;
+        target.myuserorderline = null;
+        target.mygrouporderline = null;
+
+        view2131689711.setOnClickListener(null);
+        view2131689711 = null;
+        view2131689865.setOnClickListener(null);
+        view2131689865 = null;
+        view2131689864.setOnClickListener(null);
+        view2131689864 = null;
+    }
+}

@@ -1,0 +1,95 @@
+package com.example.efanshop.activity.efanshoporderabout;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+import android.view.View;
+
+import app.ui.BaseFragment;
+
+import com.example.efanshop.R;
+
+import shop.app.main.ui.order.OrderPagerAdapter;
+
+import java.util.ArrayList;
+
+public class EFanShopMyUserOrderFragment extends BaseFragment {
+    public MyTabLayout myUserOrderChildrenTabId;
+    public ViewPager myUserOrderChildrenViewpagerId;
+
+    public OrderPagerAdapter pagerAdapter;
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_efan_shop_my_user_order;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initData() {
+        ArrayList<String> titles = new ArrayList<>();
+        titles.add("");
+        titles.add("");
+        titles.add("");
+        titles.add("");
+        MyTabLayout myTab = myUserOrderChildrenTabId;
+        myTab.setTabTextColors(ContextCompat.a(activity, R.color.p), ContextCompat.a(activity, R.color.mm));
+        //设置字间的间隔以及文字加粗
+        myTab.setTabPadding(50, 50);
+        myTab.setTextSelectedBold(true);
+        myTab.setTabIndicatorWidth(130);
+        myTab.setSelectedIndicatorHeight(10);
+        for (String title : titles) {
+            MyTabLayout.Tab tab = myTab.newTab();
+            tab.setText(title);
+            myTab.addTab(tab);
+        }
+        ArrayList<Fragment> fragmentList = new ArrayList<>();
+        for (int i = 0; i < titles.size(); i++) {
+            String tbeans = titles.get(i);
+            Fragment fragment = new MyUserOrderChildrenAllOrderFrag();
+            Bundle b = new Bundle();
+            b.putString("keyt", tbeans);
+            fragment.m(b);
+            Log.e("", "" + tbeans);
+            fragmentList.add(fragment);
+        }
+        pagerAdapter = new OrderPagerAdapter(p(), titles, fragmentList);
+        myUserOrderChildrenViewpagerId.setAdapter(pagerAdapter);// 这里把fragment的适配器传入进去
+        myUserOrderChildrenViewpagerId.setCurrentItem(0);
+        myUserOrderChildrenViewpagerId.setAdapter(pagerAdapter);
+        //将ViewPager和TabLayout绑定在一起
+        myTab.setupWithViewPager(myUserOrderChildrenViewpagerId);
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.no_order_myuser_lay_id:
+                openActivity(EFanNoOrderReasonActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        pagerAdapter=null;
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        pagerAdapter=null;
+    }
+}

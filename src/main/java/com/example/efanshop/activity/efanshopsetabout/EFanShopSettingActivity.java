@@ -1,0 +1,203 @@
+package com.example.efanshop.activity.efanshopsetabout;
+
+import a.b.f.a.D;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
+import com.example.efanshop.R;
+import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
+import com.example.efanshop.activity.loginregisterabout.EFanShopUpdatePwdActivity;
+import com.example.efanshop.bean.EFanShopLoginOutBean;
+
+import app.setting.presenter.SettingCancelListener;
+import app.setting.presenter.SettingClearCacheListener;
+import app.setting.presenter.SettingDismissListener;
+import app.setting.presenter.SettingLoginCallback;
+import app.setting.presenter.SettingLoginListener;
+import app.setting.presenter.SettingLoginView;
+import app.setting.presenter.SettingPresenter;
+import app.setting.presenter.SettingPresenterImpl;
+import app.setting.presenter.SettingFinishTask;
+import app.shared.core.util.dialog.MessageDialog;
+import app.shared.core.util.preference.PreferenceStore;
+import app.ui.BaseSwipeBackActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Settings screen covering password change, the app permission page, the Taobao binding toggle,
+ * feedback, cache clearing, about and logout. As SettingLoginView it receives the logout and login
+ * results.
+ */
+public class EFanShopSettingActivity extends BaseSwipeBackActivity implements SettingLoginView{
+
+    public MessageDialog clearCacheDialog;
+    public MessageDialog logoutDialog;
+    /**
+     * Built while the activity is being constructed, so it holds this activity before any
+     * lifecycle call.
+     */
+    public SettingPresenter presenter3=new SettingPresenterImpl(this);
+    public ImageView allNoYesTaobaoImage;
+    public TextView cacchetxtid;
+    /**
+     * Starts as "" so it is never null, even if reading the cache size fails.
+     */
+    public String cacheSize = "";
+
+    @Override
+    public void initData() {
+        setCallback(new SettingFinishTask(this,super.activity,R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("设置");
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.extraView.setVisibility(View.GONE);
+
+        // A failure here is only logged. The cache label then keeps its earlier text and the
+        // screen still opens.
+        try {
+            cacheSize = D.a((Context) this);
+            cacchetxtid.setText(cacheSize);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // The icon and the click branch apply the same D.e test to the same key, so the shown icon
+        // and the action on tap stay in step.
+        String taobaoexsistence = ((PreferenceStore) PreferenceStore.getInstance(this)).getString("EFAN_SHOP_ISHASE_TBXP_KEY");
+        if (D.e(taobaoexsistence)){
+            allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_no);
+        }else{
+            allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_yes);
+        }
+
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_efan_shop_setting;
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.reset_login_pwd_lay:
+                openActivity(EFanShopUpdatePwdActivity.class, false);
+                break;
+            case R.id.sys_permission_set_lay:
+                Intent intent = new Intent();
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                int sdkInt = Build.VERSION.SDK_INT;
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                // The app-details screen is opened for this package, identified by a package: URI
+                // built from getPackageName().
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
+                startActivity(intent);
+                break;
+            case R.id.all_no_yes_taobao_image:
+                String taobaoexsistence = ((PreferenceStore) PreferenceStore.getInstance(this)).getString("EFAN_SHOP_ISHASE_TBXP_KEY");
+
+                // Reads the key again at click time, because the login callbacks may have changed
+                // it since initData.
+                if (D.e(taobaoexsistence)) {
+                    AlibcLogin.getInstance().showLogin(EFanShopSettingActivity.this, new SettingLoginCallback(this));
+                }else{
+                    ((SettingPresenterImpl) presenter3).login("", 2, 2, "", "", "", userInfo, super.activity, loadingDialog);
+
+                }
+                break;
+            case R.id.qanda_feedback_lay:
+                openActivity(EFanShopFeedBackActivity.class, false);
+                break;
+            // The braces scope the local dialog, so the logout case can reuse the name.
+            case R.id.clear_memory_lay: {
+                MessageDialog dialog = new MessageDialog(this);
+                MessageDialog.setTitleText(dialog, "提示");
+                MessageDialog.setMessageText(dialog, "是否要清除缓存?");
+                SettingClearCacheListener confirmListener = new SettingClearCacheListener(this);
+                MessageDialog.setPositiveText(dialog, "确定");
+                MessageDialog.setPositiveListener(dialog, confirmListener);
+                SettingDismissListener cancelListener = new SettingDismissListener(this);
+                MessageDialog.setNegativeText(dialog, "取消");
+                MessageDialog.setNegativeListener(dialog, cancelListener);
+                MessageDialog.setCancelableFlag(dialog, false);
+                // Kept in a field where the listeners built with this can reach it. A second tap
+                // replaces the reference.
+                clearCacheDialog = dialog;
+                clearCacheDialog.show();
+                break;
+            }
+            case R.id.about_efanshop_lay:
+                openActivity(EFanShopAboutActivity.class, false);
+                break;
+            case R.id.login_out_lay: {
+                MessageDialog dialog = new MessageDialog(this);
+                MessageDialog.setTitleText(dialog, "提示");
+                MessageDialog.setMessageText(dialog, "确定要退出吗?");
+                SettingLoginListener confirmListener = new SettingLoginListener(this);
+                MessageDialog.setPositiveText(dialog, "确定");
+                MessageDialog.setPositiveListener(dialog, confirmListener);
+                SettingCancelListener cancelListener = new SettingCancelListener(this);
+                MessageDialog.setNegativeText(dialog, "取消");
+                MessageDialog.setNegativeListener(dialog, cancelListener);
+                MessageDialog.setCancelableFlag(dialog, false);
+                // onLoginOut dismisses through this field. It is null until this dialog has been
+                // shown once, so onLoginOut must not arrive before that.
+                logoutDialog = dialog;
+                logoutDialog.show();
+                break;
+            }
+        }
+    }
+
+
+    @Override
+    public void onLoginOut(EFanShopLoginOutBean data) {
+        ((PreferenceStore) PreferenceStore.getInstance(this)).sharedPreferences.edit().remove("isLogin").apply();
+        ((PreferenceStore) PreferenceStore.getInstance(this)).sharedPreferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
+        // notify subscribers that the user logged out
+        EventBus.getDefault().post(95);
+        // The preferences are cleared and the event posted before dismiss and finish, so
+        // subscribers already see the logged-out state.
+        logoutDialog.dismiss();
+        showMessage(data.getMsg());
+        finish();
+    }
+
+    @Override
+    public void onLoginSuccess(String msg, String token, String loginStatus) {
+        showMessage(msg);
+        // The icon is set to yes directly. On the next open, initData works it out again from the
+        // stored loginStatus.
+        allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_yes);
+        ((PreferenceStore) PreferenceStore.getInstance(this)).putString("EFAN_SHOP_ISHASE_TBXP_KEY",loginStatus);
+        // notify subscribers that the Taobao binding changed
+        EventBus.getDefault().post(91);
+
+    }
+
+    @Override
+    public void onLoginFailure(String errorDescription, String token) {
+        showMessage(errorDescription);
+        allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_no);
+        ((PreferenceStore) PreferenceStore.getInstance(this)).sharedPreferences.edit().remove("EFAN_SHOP_ISHASE_TBXP_KEY").apply();
+        // notify subscribers that the Taobao binding changed
+        EventBus.getDefault().post(91);
+    }
+}

@@ -1,0 +1,182 @@
+package com.example.efanshop.activity.efanteamabout;
+
+import a.b.e.b.b_2;
+
+import android.app.Activity;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EFanShopMyCollectBean;
+import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
+
+import app.team.MyBTeamAdapter;
+import app.team.MyBTeamItemClickListener;
+import app.ui.BaseFragment;
+import app.shop.core.utils.view.RecyclerViewDivider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A simple {@link Fragment} subclass.
+ */
+public class EFanMyBTeamFragment extends BaseFragment {
+
+
+    /**
+     * The three header columns (join time, team count, team award) each have a layout for the
+     * selected background and an image for the arrow. Exactly one layout uses the selected shape
+     * at any time.
+     */
+    public ImageView addTeamTimeImagB;
+    public LinearLayout addTeamTimeLayB;
+    public ImageView teamCountImagB;
+    public LinearLayout teamCountLayB;
+    public ImageView teamAwardImagB;
+    public LinearLayout teamAwardLayB;
+    public RecyclerView bTeamRecyclerLayId;
+    public SwipeRefreshLayout bTeamSwipeLayId;
+    public List<EFanShopMyCollectBean> items;
+    /**
+     * Each sort field only holds 1 or 2. For this field, 1 means the next click shows the up
+     * arrow. teamCountSort and teamAwardSort use the reverse meaning, where 1 means the next click
+     * shows the down arrow. Because of this, after a column is left and reset, the first click on
+     * it again always shows the down arrow.
+     */
+    public int addTeamTimeSort = 1;
+    public int teamCountSort = 1;
+    public int teamAwardSort = 1;
+
+    public EFanMyBTeamFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_efan_my_b_team_lay;
+    }
+
+
+    @Override
+    public void initData() {
+        bTeamRecyclerLayId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+        bTeamRecyclerLayId .addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 2, b_2.a(context, R.color.s)));
+        items = new ArrayList<>();
+        // Eleven sample rows, each labelled with the fixed prefix plus its index 0 to 10. The A
+        // fragment builds ten.
+        for (int i = 0; i < 11; i++) {
+            EFanShopMyCollectBean bean = new EFanShopMyCollectBean();
+            bean.setStr("商品" + i);
+            items.add(bean);
+        }
+        setRefreshViews(bTeamRecyclerLayId, bTeamSwipeLayId);
+        MyBTeamAdapter adapter = new MyBTeamAdapter(R.layout.my_team_iteam_lay, items);
+        setAdapter(adapter);
+        // The listener is given this fragment and the adapter, so it is attached only after both
+        // exist.
+        adapter.onItemClickListener = new MyBTeamItemClickListener(this,adapter);
+    }
+
+    /**
+     * 返回该Fragment所在的Activity
+     */
+    public static Activity getHostActivity(EFanMyBTeamFragment fragment) {
+        return fragment.activity;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initEvents() {
+        // The starting state matches the field defaults. Join time is selected and shows the down
+        // arrow with addTeamTimeSort = 1, so its first click flips the arrow to up. The other two
+        // columns show the neutral icon.
+        addTeamTimeLayB.setBackgroundResource(R.drawable.team_selected_shape);
+        addTeamTimeImagB.setImageResource(R.drawable.team_use_down);
+        teamCountLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+        teamCountImagB.setImageResource(R.drawable.team_use_default);
+        teamAwardLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+        teamAwardImagB.setImageResource(R.drawable.team_use_default);
+    }
+
+    /**
+     * Handles the three header layouts, which get click listeners in the view binding. Clicking
+     * another column highlights it, shows the neutral icon on the rest and resets their sort
+     * state. Clicking the selected column again toggles its arrow. Any other id is ignored.
+     */
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.add_team_time_lay_b:
+                // Reset to 1 so the first click on these columns shows the down arrow.
+                teamCountSort = 1;
+                teamAwardSort = 1;
+                addTeamTimeLayB.setBackgroundResource(R.drawable.team_selected_shape);
+                teamCountLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+                teamAwardLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+                teamCountImagB.setImageResource(R.drawable.team_use_default);
+                teamAwardImagB.setImageResource(R.drawable.team_use_default);
+                if (addTeamTimeSort == 1) {
+                    addTeamTimeImagB.setImageResource(R.drawable.team_use_up);
+                    addTeamTimeSort = 2;
+                } else {
+                    addTeamTimeImagB.setImageResource(R.drawable.team_use_down);
+                    addTeamTimeSort = 1;
+                }
+                break;
+            case R.id.team_count_lay_b:
+                // 2 sends the next click on join time to the else branch, which shows the down
+                // arrow.
+                addTeamTimeSort = 2;
+                teamAwardSort = 1;
+                addTeamTimeLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+                teamCountLayB.setBackgroundResource(R.drawable.team_selected_shape);
+                teamAwardLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+                addTeamTimeImagB.setImageResource(R.drawable.team_use_default);
+                teamAwardImagB.setImageResource(R.drawable.team_use_default);
+                if (teamCountSort == 1) {
+                    teamCountImagB.setImageResource(R.drawable.team_use_down);
+                    teamCountSort = 2;
+                } else {
+                    teamCountImagB.setImageResource(R.drawable.team_use_up);
+                    teamCountSort = 1;
+                }
+
+                break;
+            case R.id.team_award_lay_b:
+                addTeamTimeSort = 2;
+                teamCountSort = 1;
+                addTeamTimeLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+                teamCountLayB.setBackgroundResource(R.drawable.team_unselected_shape);
+                teamAwardLayB.setBackgroundResource(R.drawable.team_selected_shape);
+                addTeamTimeImagB.setImageResource(R.drawable.team_use_default);
+                teamCountImagB.setImageResource(R.drawable.team_use_default);
+                if (teamAwardSort == 1) {
+                    teamAwardImagB.setImageResource(R.drawable.team_use_down);
+                    teamAwardSort = 2;
+                } else {
+                    teamAwardImagB.setImageResource(R.drawable.team_use_up);
+                    teamAwardSort = 1;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onPullRefresh() {
+        // This only stops the spinner. The rows are not rebuilt.
+        bTeamSwipeLayId.setRefreshing(false);
+    }
+
+    @Override
+    public void onLoadMore() {
+
+    }
+}

@@ -1,0 +1,112 @@
+package com.example.efanshop.activity.efanteamabout;
+
+import a.b.e.a.F;
+import a.b.e.a.c_2;
+import a.b.e.a.j_2;
+import a.b.e.b.b_2;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+
+import app.team.MyTeamPresenter;
+import app.team.TeamFragmentFactory;
+import app.ui.BaseSwipeBackActivity;
+
+public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
+
+
+    public TextView ateamtxtid;
+    public View aTeamViewLineId;
+    public TextView bteamtxtId;
+    public View bTeamViewLineId;
+
+    /**
+     * Holds only the most recent transaction. Every showFragment call replaces it.
+     */
+    public F transaction;
+
+
+    /**
+     * 根据选择显示Fragment
+     * @param value
+     */
+    public final void showFragment(int value){
+        // Created on first use. The field is static, so one factory is shared by every instance of
+        // this activity.
+        if (TeamFragmentFactory.instance == null) {
+            TeamFragmentFactory.instance = new TeamFragmentFactory();
+        }
+        j_2 fragment = TeamFragmentFactory.instance.getFragment(value);
+        // A new transaction is begun on each call, which places the factory's fragment for value
+        // into the container.
+        transaction = getSupportFragmentManager().a();
+        ((c_2) transaction).a(R.id.a_b_team_container_fram_lay_id, fragment,null,2);
+        transaction.a();
+    }
+
+    public static void startTargetActivity(EFanShopMyTeamActivity activity, Class cla, boolean isfinish){
+        activity.openActivity(cla,isfinish);
+    }
+
+    @Override
+    public void initData() {
+        setCallback(new MyTeamPresenter(this,activity, R.id.top_all_title_lay_id));
+        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
+        // "#00000000" has zero alpha, so the title bar background is transparent.
+        callback.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        callback.titleText.setText("我的团队");
+        callback.rightImage.setVisibility(View.VISIBLE);
+        callback.rightText.setVisibility(View.GONE);
+        callback.rightImage.setImageResource(R.drawable.my_team_right_search_imag);
+        // Start on the A tab by hiding B's underline and giving it colour j. A's underline and
+        // colour are left as the layout sets them.
+        bTeamViewLineId.setVisibility(View.GONE);
+        bteamtxtId.setTextColor(b_2.a(this,R.color.j));
+        showFragment(0);
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_efan_shop_my_team;
+    }
+
+    /**
+     * The two tabs mirror each other. The chosen one shows its underline and takes colour aa, the
+     * other hides its underline and takes j, and then fragment 0 or 1 is shown.
+     */
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.a_team_lay_id:
+                bTeamViewLineId.setVisibility(View.GONE);
+                bteamtxtId.setTextColor(b_2.a(this,R.color.j));
+
+                aTeamViewLineId.setVisibility(View.VISIBLE);
+                ateamtxtid.setTextColor(b_2.a(this,R.color.aa));
+                showFragment(0);
+                break;
+            case R.id.b_team_lay_id:
+                bTeamViewLineId.setVisibility(View.VISIBLE);
+                bteamtxtId.setTextColor(b_2.a(this,R.color.aa));
+
+                aTeamViewLineId.setVisibility(View.GONE);
+                ateamtxtid.setTextColor(b_2.a(this,R.color.j));
+                showFragment(1);
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,306 @@
+package com.example.efanshop.activity.eshopfeedback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+import app.ui.BaseSwipeBackActivity;
+import com.example.efanshop.utils.dialog.MessageDialog;
+import com.example.efanshop.utils.log.Logger;
+import com.example.efanshop.utils.toast.ToastUtil;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import com.zhihu.matisse.internal.entity.SelectionSpec;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import p.a.a.d_2;
+
+import top.zibin.luban.Luban;
+
+public class EFanShopFeedBackActivity
+        extends BaseSwipeBackActivity
+        implements d_2, TextWatcher {
+    public TextView currentCountTxtId;
+    public GridView gridView;
+    public Button submitBtn;
+    public EditText feedbackedxitid;
+    public MessageDialog permissionDialog; //权限申请对话框
+    //图片选择后呈现的ArrayList
+    public ArrayList<String> selectedPaths = new ArrayList<>();
+    public ImageAdapter imageAdapter;
+    /**
+     * The same three permissions are both checked and requested.
+     */
+    public String[] picPermissions = {"android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
+
+    @p.a.a.a_2(1)
+    private void selectePicPermission() {
+        // With the permissions in place the picker opens; otherwise they are requested with a
+        // message.
+        if (h.a.f.a_2.a(context, picPermissions)) {
+            selectedPaths.size();
+            // reset the picker's selection spec, apply this page's options and open the picker
+            WeakReference<Activity> activityReference = new WeakReference<Activity>(this);
+            // The fragment reference holds null, so the picker is always started from this
+            // activity.
+            WeakReference<Fragment> fragmentReference = new WeakReference<Fragment>(null);
+            Set<MimeType> mimeTypes = MimeType.a();
+            SelectionSpec spec = SelectionSpec.InstanceHolder.INSTANCE;
+            spec.a = null;
+            spec.b = true;
+            spec.c = false;
+            spec.d = com.zhihu.matisse.R.style.Matisse_Zhihu;
+            spec.e = 0;
+            spec.f_3 = false;
+            spec.g = 1;
+            spec.h = 0;
+            spec.i = 0;
+            spec.j = null;
+            spec.k = false;
+            spec.l = null;
+            spec.m = 3;
+            spec.n = 0;
+            spec.o = 0.5F;
+            spec.p = new GlideEngine();
+            spec.q = true;
+            spec.s = false;
+            spec.t = false;
+            spec.u = Integer.MAX_VALUE;
+            spec.a = mimeTypes;
+            spec.b = true;
+            spec.e = -1;
+            spec.k = true;
+            // The authority must match the app's declared FileProvider, or photo capture cannot
+            // build a file Uri.
+            spec.l = new CaptureStrategy(true, "com.example.efanshop.fileprovider");
+            spec.f_3 = true;
+            // h and i were just set to 0 above, so this check passes here.
+            if (spec.h > 0 || spec.i > 0) {
+                throw new IllegalStateException("already set maxImageSelectable and maxVideoSelectable");
+            }
+            spec.g = 3;
+            spec.e = -1;
+            spec.o = 0.85F;
+            spec.p = new CompressImageEngine();
+            Activity host = activityReference.get();
+            if (host != null) {
+                Intent intent = new Intent(host, MatisseActivity.class);
+                Fragment fragment = fragmentReference.get();
+                if (fragment != null) {
+                    // Request code 99 is the one onActivityResult handles.
+                    fragment.startActivityForResult(intent, 99);
+                } else {
+                    host.startActivityForResult(intent, 99);
+                }
+            }
+        } else {
+            h.a.f.a_2.a(this, "需要获取您的相册照相使用权限", 0, picPermissions);
+        }
+    }
+
+    @Override
+    public void a(int requestCode, List<String> perms) {
+        if (h.a.f.a_2.a(this, perms)) {
+            // The dialog is kept in permissionDialog, which getPermissionDialog returns to other
+            // classes.
+            MessageDialog dialog = new MessageDialog(activity);
+            MessageDialog.setDialogTitle(dialog, "提示");
+            MessageDialog.setDialogMessage(dialog, "系统设置页面获取相册相机权限");
+            OnConfirmClickListener confirmListener = new OnConfirmClickListener(this);
+            MessageDialog.setConfirmText(dialog, "确定");
+            MessageDialog.setConfirmListener(dialog, confirmListener);
+            OnCancelClickListener cancelListener = new OnCancelClickListener(this);
+            MessageDialog.setCancelText(dialog, "取消");
+            MessageDialog.setCancelListener(dialog, cancelListener);
+            MessageDialog.setDialogCancelable(dialog, false);
+            permissionDialog = dialog;
+            permissionDialog.show();
+        }
+    }
+
+    @Override
+    public void b(int requestCode, List<String> perms) {
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Passes the results on together with this activity.
+        h.a.f.a_2.a(requestCode, permissions, grantResults, this);
+    }
+
+    public static ArrayList getSelectedPaths(EFanShopFeedBackActivity feedBackActivity) {
+        return feedBackActivity.selectedPaths;
+    }
+
+    /**
+     * Gives other classes a way to run the private selectePicPermission.
+     */
+    public static void requestPicPermission(EFanShopFeedBackActivity feedBackActivity) {
+        feedBackActivity.selectePicPermission();
+    }
+
+    public static MessageDialog getPermissionDialog(EFanShopFeedBackActivity feedBackActivity) {
+        return feedBackActivity.permissionDialog;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // -1 is Activity.RESULT_OK; cancelled or failed picks are ignored.
+        if (resultCode != -1) {
+            return;
+        }
+        switch (requestCode) {
+            case 99:
+
+                // Key under which the picker returns the chosen file paths.
+                ArrayList<String> photos = data.getStringArrayListExtra("extra_result_selection_path");
+                for (int i = 0; i < photos.size(); i++) {
+                    File file = new File(photos.get(i));
+                    Logger.debug("图片路径--前----大小-", "-----" + file.length());
+                    Logger.debug("图片路径---前-", "-----"+photos.get(i));
+                }
+                // compress the picked pictures
+                Luban.Builder compressBuilder = Luban.with(this);
+                // photos holds Strings, so only the first branch runs. A null entry fails every
+                // instanceof and ends in the IllegalArgumentException.
+                for (Object photo : photos) {
+                    if (photo instanceof String) {
+                        compressBuilder.f.add(new r.a.a.g_2(compressBuilder, (String) photo));
+                        continue;
+                    }
+                    if (photo instanceof File) {
+                        compressBuilder.load((File) photo);
+                        continue;
+                    }
+                    if (!(photo instanceof Uri)) {
+                        throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
+                    }
+                    compressBuilder.f.add(new r.a.a.h_2(compressBuilder, (Uri) photo));
+                }
+                // Luban leaves files under 100 KB uncompressed.
+                compressBuilder.ignoreBy(100);
+                String targetDir = Environment.getExternalStorageDirectory() + "/Luban/image/";
+                // The target directory is created first. The false return when it already exists
+                // is ignored.
+                new File(targetDir).mkdirs();
+                compressBuilder.a(targetDir);
+                // Compressed results go to CompressListener.
+                compressBuilder.a(new CompressListener(EFanShopFeedBackActivity.this));
+                compressBuilder.a();
+
+
+                for (int i = 0; i < photos.size(); i++) {
+                    // selectedPaths receives the original picked paths, not the compressed files.
+                    // New picks are appended to earlier ones.
+                    selectedPaths.add(photos.get(i));
+                    imageAdapter.notifyDataSetChanged();
+                }
+
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_efan_shop_feed_back;
+    }
+
+    @Override
+    public void initData() {
+        setTitleUtil(new MainTitleUtil(this, activity, R.id.top_all_title_lay_id));
+        titleUtil.titleText.setText("意见反馈");
+        titleUtil.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleUtil.rightView.setVisibility(View.GONE);
+        feedbackedxitid.addTextChangedListener(this);
+    }
+
+    @Override
+    public void initViews() {
+        //        图片列表
+        imageAdapter = new ImageAdapter(context, selectedPaths);
+        gridView.setAdapter(imageAdapter);
+        gridView.setOnItemClickListener(new GridItemClickListener(EFanShopFeedBackActivity.this));
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+
+    public CharSequence temp;
+    public int selectionStart;
+    public int selectionEnd;
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        temp = charSequence;
+        // The counter shows the raw length, whitespace included.
+        currentCountTxtId.setText(temp.length()+"");
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        selectionStart = feedbackedxitid.getSelectionStart();
+        selectionEnd = feedbackedxitid.getSelectionEnd();
+        // Caps input at 100 characters. With 101 characters and the cursor at 101, the range 100
+        // to 101 is deleted, leaving 100.
+        if (temp.length() > 100) {
+            ToastUtil.show( "最多输入100个字");
+            editable.delete(selectionStart - 1, selectionEnd);
+            int tempSelection = selectionStart;
+            // setText runs the watcher again. temp then has length 100, so this branch is not
+            // entered twice.
+            feedbackedxitid.setText(editable);
+            feedbackedxitid.setSelection(tempSelection);
+        }
+        // Submit is enabled only when trimmed text is non-empty, so "   " keeps it disabled.
+        if (feedbackedxitid.getText().toString().trim().length() > 0) {
+            submitBtn.setClickable(true);
+            submitBtn.setEnabled(true);
+            submitBtn.setBackgroundResource(R.drawable.login_btn_bg_yes);
+        } else {
+            submitBtn.setClickable(false);
+            submitBtn.setEnabled(false);
+            submitBtn.setBackgroundResource(R.drawable.login_btn_bg);
+        }
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.submit_btn:
+                //点击提交操作
+               ToastUtil.show("点击了提交");
+                break;
+            default:
+                break;
+        }
+    }
+}

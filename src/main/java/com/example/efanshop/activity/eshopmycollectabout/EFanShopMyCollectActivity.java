@@ -1,0 +1,149 @@
+package com.example.efanshop.activity.eshopmycollectabout;
+
+import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EFanShopMyCollectBean;
+import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
+
+import efan.shop.app.activity.collect.CollectAdapter;
+import efan.shop.app.activity.collect.CollectItemListener;
+import efan.shop.app.activity.collect.CollectTitleBar;
+import efan.shop.app.utils.decoration.DividerDecoration;
+import efan.shop.app.utils.log.Logger;
+
+import app.ui.BaseSwipeBackActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 我的收藏
+ */
+
+public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
+    /**
+     * The select-all state. Taps on the select-all button flip it, and updateAllChecked recomputes
+     * it from the items.
+     */
+    public boolean allChecked = false;
+
+    public View fengeView;
+
+    public RelativeLayout bottomLayId;
+    public RecyclerView myRecyclerView;
+
+    public ImageView allImage;
+
+    public List<EFanShopMyCollectBean> dataList;
+    public CollectAdapter adapter3;
+
+    @Override
+    public void initData() {
+        // 头部
+        setCallback(new CollectTitleBar(this, activity, R.id.top_all_title_lay_id));
+        callback.titleView.setText("我的收藏");
+        callback.titleBarLayout.setBackgroundColor(Color.parseColor("#FFE514"));// 修改背景颜色,为黄色
+        callback.backView.setImageResource(R.drawable.eshop_back_img);
+        callback.rightTV.setText("管理");
+
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_efan_shop_my_collect;
+    }
+
+    @Override
+    public void initViews() {
+        //初始化RecyclerView
+        //1.线性布局管理器
+        myRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        //2.设置分割线
+        myRecyclerView.addItemDecoration(new DividerDecoration(context,LinearLayout.VERTICAL,25,ContextCompat.getColor(context, R.color.ff)));
+
+        //3.设置adapter适配器
+        dataList = new ArrayList<>();
+        // Fills ten sample items named 商品0 to 商品9; this page gets no other data.
+        for (int i = 0; i < 10; i++) {
+            EFanShopMyCollectBean bean = new EFanShopMyCollectBean();
+            bean.setStr("商品" + i);
+            dataList.add(bean);
+        }
+
+        adapter3 = new CollectAdapter(R.layout.eshop_mycollect_item, dataList);
+        myRecyclerView.setAdapter(adapter3);
+
+        adapter3.itemListener = new CollectItemListener(this);
+    }
+
+    @Override
+    public void initEvents() {
+
+    }
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.all_selected_image_id://全选按钮
+                // Item flags change only while the adapter is expanded; when collapsed, only
+                // allChecked and the icon change.
+                if (!allChecked) {
+                    //刷新
+                    if (adapter3.expanded) {//展开的时候更新
+                        // The flags are set on dataList, the same list passed to the adapter's
+                        // constructor.
+                        for (int i = 0; i < dataList.size(); i++) {
+                            dataList.get(i).isCheck = true;
+                        }
+                        adapter3.notifyDataSetChanged();
+                    }
+                    allChecked = true;
+                    allImage.setImageResource(R.drawable.qr_code_selected_yes);
+                } else {
+                    //刷新
+                    if (adapter3.expanded) {
+                        for (int i = 0; i < dataList.size(); i++) {
+                            dataList.get(i).isCheck = false;
+                        }
+                        adapter3.notifyDataSetChanged();
+                    }
+                    allChecked = false;
+                    allImage.setImageResource(R.drawable.qr_code_selected_no);
+
+                }
+
+                break;
+
+            // Only logs each item's check state; no item is removed.
+            case R.id.bottome_del_lay_id://删除
+
+                for (int i = 0; i < adapter3.data.size(); i++) {
+                    Logger.log("kai收藏---", "" + adapter3.data.get(i).isCheck());
+                }
+
+                break;
+        }
+
+    }
+
+    /**
+     * 根据每一项的选中状态更新全选标记
+     */
+    public static boolean updateAllChecked(EFanShopMyCollectActivity activity) {
+        for (int i = 0; i < activity.adapter3.data.size(); i++) {
+            // Stops at the first unchecked item.
+            if (!activity.adapter3.data.get(i).isCheck) {
+                activity.allChecked = false;
+                return false;
+            }
+        }
+        activity.allChecked = true;
+        return true;
+    }
+
+
+}

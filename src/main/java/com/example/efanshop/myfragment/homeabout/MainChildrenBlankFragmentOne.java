@@ -1,0 +1,611 @@
+package com.example.efanshop.myfragment.homeabout;
+
+import android.animation.ArgbEvaluator;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.iwgang.countdownview.CountdownView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.R;
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.bean.ButtonModel;
+import com.example.efanshop.bean.EFanShopBannerBean;
+import com.example.efanshop.bean.EFanShopCateListBean;
+import com.example.efanshop.bean.EfanShopBigGoodBean;
+import com.example.efanshop.bean.EfanShopPushBean;
+import com.example.efanshop.bean.ProductListBean;
+import com.stx.xhb.xbanner.XBanner;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.home.listener.ProductCardClickListener;
+import app.home.listener.SecKillCountDownTimer;
+import app.home.listener.NoOpClickListener;
+import app.home.listener.HomeScrollListener;
+import app.home.listener.ArticleItemClickListener;
+import app.home.listener.SecKillClickListener;
+import app.home.listener.PopularityClickListener;
+import app.home.listener.NewArrivalsClickListener;
+import app.home.listener.WebViewClickListener;
+import app.home.listener.HotSaleClickListener;
+import app.home.listener.GoodsClickListener;
+import app.home.listener.HomeView;
+import app.home.listener.HomeDataView;
+import app.home.listener.HomePresenter;
+import app.home.listener.ShareClickListener;
+import app.home.listener.PopularityCardClickListener;
+import app.home.listener.PopularityImageOneClickListener;
+import app.home.listener.PopularityImageTwoClickListener;
+import app.home.listener.BannerItemClickListener;
+import app.home.listener.BannerPageChangeListener;
+import app.home.listener.CategoryItemClickListener;
+import app.home.ShopGridAdapter;
+import app.home.GridPagerAdapter;
+import app.home.PushAdapter;
+import app.home.CategoryAdapter;
+import app.home.HomeAdapter;
+import app.adapter.BigGoodsAdapter;
+import app.ui.LazyFragment;
+import dynamicsore.callback.DynamicSoreListener;
+
+import fj.mtsortbutton.lib.DynamicSoreView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.util.ImageLoader;
+import app.log.Logger;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Home tab fragment. It receives presenter results through HomeDataView, binds the menu grid pages
+ * through DynamicSoreListener, and keeps the product pager's "current / total" indicator in step
+ * through ViewPager.OnPageChangeListener.
+ */
+public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDataView,DynamicSoreListener, ViewPager.OnPageChangeListener {
+
+   public HomeView presenter = new HomePresenter(this);
+   public TextView hourText,minuteText,secondText;
+   public CountDownTimer countDownTimer;
+   public HomeAdapter mainAdapter;
+   public CardView activityCardView, popularityCard, popularityImageOneCard, popularityImageTwoCard,activityAdvCard;
+   public ViewPager pagerView;
+   public TextView superPushText, activityText,goodTitleText, currentIndexText, totalIndexText,bigGoodTitleText,popularityText;
+   public XBanner banner;
+   public LinearLayout recommendAllLay,superAllLay,seckillAllLay,newProductLay,goodRecommendAllLay,shareAllLay,popularityCardLay,topbellolayid;
+   public ImageView skillImage, popularityImageOneInner, popularityImage, popularityImageTwoInner,topImage,activityTopImage,seckillImageOne,seckillImageTwo,seckillImageFour,seckillImageThree,activityImageOne,activityImageThree,activityImageFour,activityImageFive;
+   /**
+    * pageSize is the number of products on each pager page, and pageNum is the number of
+    * categories asked for per request. loadMode 1 means showCategories replaces the list, and 2
+    * means it appends. currentPage starts at 1.
+    */
+   public int pageSize = 2, pageCount, activityItemId, goodsId, currentPage=1, loadMode=1, pageNum=16, pageLimit = 0;
+   public RelativeLayout popularityLay, activityTitleLay, goodPushLay,bigGoodTitleLay;
+   public List<View> pageViews;
+   public LinearLayoutManager bigGoodLayoutManager = new LinearLayoutManager(this.activity2), superLayoutManager = new LinearLayoutManager(this.activity2);
+   public RecyclerView mainBottomRecy, superGoodsRecycler, bigGoodRecycler;
+   public DynamicSoreView dynamicSoreView;
+   public SwipeRefreshLayout mainSwipeLayout;
+   public View activityDivider;
+   public List<ButtonModel> buttons;
+   public List<EFanShopCateListBean.DataBean> categories;
+   public String activityTitle, popularityItemId,popularityCouponUrl,couponItemId,couponClickUrl,popularityTitle;
+   public ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+   public MainActivity activity2;
+   public int keyType;
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      // The cast means this fragment can only be attached to MainActivity. Any other host throws
+      // ClassCastException here. The presenter gets the same activity reference.
+      this.activity2 = (MainActivity) context;
+      ((HomePresenter) presenter).activity = activity2;
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.fragment_defaultt;
+   }
+
+   @Override
+   public void initData() {
+      Bundle bundle = o();
+      // Bundle.getInt returns 0 when "keyt" is absent, so a missing argument silently selects key
+      // 0.
+      keyType = bundle.getInt("keyt");
+   }
+
+   @Override
+   public void initViews() {
+      popularityLay.setOnClickListener(new NoOpClickListener(this));
+   }
+
+   /**
+    * Only the Integer event 87 does anything here. It reloads with key 0 rather than keyType, at
+    * whatever currentPage holds. Because of ThreadMode.MAIN the handler may touch views directly.
+    */
+   @Subscribe(threadMode = ThreadMode.MAIN)  // ThreadMode on which to execute subscriber
+   public void onMessageEvent(Integer comments) {
+      if (comments == 87){
+         ((HomePresenter) presenter).loadCategories(0,pageNum, currentPage,  userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
+      }
+   }
+
+   @Override
+   public boolean usesEventBus() {
+      return true;
+   }
+
+   @Override
+   public void initEvents() {
+      setRefreshViews(mainBottomRecy,mainSwipeLayout);
+      ((HomePresenter) presenter).loadModules(1,userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
+      ((HomePresenter) presenter).loadHeader(userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
+      ((HomePresenter) presenter).loadMenu(userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+      ((HomePresenter) presenter).loadExtras(userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
+
+      // Passing the parent without attaching gives the header correct layout params. The adapter
+      // inserts it as a header below, not the parent.
+      View homeHeaderView = w().inflate(R.layout.main_recycler_header_lay,(ViewGroup) mainBottomRecy.getParent(),false);
+      hourText = (TextView) homeHeaderView.findViewById(R.id.hout_show_txt);
+      minuteText = (TextView) homeHeaderView.findViewById(R.id.minite_show_txt);
+      secondText = (TextView) homeHeaderView.findViewById(R.id.second_show_txt);
+      banner = (XBanner) homeHeaderView.findViewById(R.id.banner2);
+      dynamicSoreView = (DynamicSoreView)homeHeaderView.findViewById(R.id.dynamicSoreView_id);
+      topImage = (ImageView) homeHeaderView.findViewById(R.id.imagee_id);
+      TextView hotText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_one);
+      TextView newText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_two);
+      seckillImageOne = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_one);
+      seckillImageTwo = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_two);
+      TextView moneyText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_three);
+      TextView highText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_four);
+      seckillImageThree = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_three);
+      seckillImageFour = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_four);
+      CardView card = (CardView) homeHeaderView.findViewById(R.id.today_seckill_cardview_lay);
+      View md = (View) homeHeaderView.findViewById(R.id.fenge_view);
+      activityTitleLay = (RelativeLayout)homeHeaderView.findViewById(R.id.fivew_activtiy_title_lay);
+      activityTopImage = (ImageView) homeHeaderView.findViewById(R.id.fivew_activity_top_image_id);
+      activityCardView = (CardView)homeHeaderView.findViewById(R.id.fivew_activtiy_cardview_lay);
+      activityDivider = (View)homeHeaderView.findViewById(R.id.view_fenge);
+      skillImage = (ImageView)homeHeaderView.findViewById(R.id.image_skill_id);
+      TextView hoText = (TextView) homeHeaderView.findViewById(R.id.five_activity_txt_one);
+      TextView newsText = (TextView) homeHeaderView.findViewById(R.id.five_activity_txt_two);
+      activityImageOne = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_one);
+      TextView moneysText = (TextView) homeHeaderView.findViewById(R.id.five_activity_txt_three);
+      activityImageThree = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_three);
+      activityImageFour = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_four);
+      activityImageFive = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_five);
+      activityAdvCard = (CardView)homeHeaderView.findViewById(R.id.fivew_activtiy_cardview_adv_lay);
+      goodTitleText = (TextView) homeHeaderView.findViewById(R.id.good_title_txt);
+      TextView goodDesText = (TextView) homeHeaderView.findViewById(R.id.good_desc_txt_id);
+      currentIndexText = (TextView) homeHeaderView.findViewById(R.id.current_index_txt);
+      TextView fengeText = (TextView) homeHeaderView.findViewById(R.id.index_fenge_id);
+      totalIndexText = (TextView) homeHeaderView.findViewById(R.id.alltotal_index_txt);
+      goodPushLay = (RelativeLayout)homeHeaderView.findViewById(R.id.good_tuisong_lay_id);
+      View v3 = (View)homeHeaderView.findViewById(R.id.fenge_view3);
+      bigGoodTitleText = (TextView) homeHeaderView.findViewById(R.id.big_good_title_txt);
+      bigGoodTitleLay = (RelativeLayout)homeHeaderView.findViewById(R.id.big_good_title_txt_lay);
+      bigGoodRecycler = (RecyclerView) homeHeaderView.findViewById(R.id.good_big_recy);
+      View v5 = (View)homeHeaderView.findViewById(R.id.fenge_view4);
+      popularityText = (TextView) homeHeaderView.findViewById(R.id.popularity_shop_txt);
+      popularityLay = (RelativeLayout)homeHeaderView.findViewById(R.id.renqi_lay);
+      popularityImage = (ImageView) homeHeaderView.findViewById(R.id.popularity_shop_card_image_id);
+      popularityCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_id);
+      CardView popularityCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_id);
+      popularityImageOneCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_image_one_id);
+      popularityImageTwoInner = (ImageView)homeHeaderView.findViewById(R.id.popularity_shop_card_image_two_inner_id);
+      popularityImageTwoCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_image_two_id);
+      popularityCardLay = (LinearLayout) homeHeaderView.findViewById(R.id.popularity_shop_card_lay_id);
+      View v6 = (View)homeHeaderView.findViewById(R.id.fenge_view5);
+      superPushText = (TextView) homeHeaderView.findViewById(R.id.super_tuisong_txt_id);
+      RelativeLayout superTextLay = (RelativeLayout)homeHeaderView.findViewById(R.id.renqi_laye);
+      superGoodsRecycler = (RecyclerView) homeHeaderView.findViewById(R.id.super_goods_recy);
+      pagerView = (ViewPager) homeHeaderView.findViewById(R.id.view_pager_id);
+      CountdownView countdownView = (CountdownView) homeHeaderView.findViewById(R.id.today_seckill_countdownview_id);
+      superAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.super_all_lay_id);
+      seckillAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.today_timekill_all_lay);
+      recommendAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.popularity_recommend_all_lay);
+      newProductLay = (LinearLayout)homeHeaderView.findViewById(R.id.new_product_market_lay_id);
+      goodRecommendAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.good_recomond_all_lay_id);
+      shareAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.intelligent_people_share_all_id);
+      LinearLayout allLay = (LinearLayout)homeHeaderView.findViewById(R.id.all_hearder_lay);
+      activityText = (TextView) homeHeaderView.findViewById(R.id.activity_txt_str_id);
+      popularityImageOneInner = (ImageView) homeHeaderView.findViewById(R.id.popularity_shop_card_image_one_inner_id);
+
+      //设置主页主业面的信息
+      GridLayoutManager bottomLayoutMana = new GridLayoutManager(j(), 2, GridLayoutManager.VERTICAL, false);
+      mainBottomRecy.setLayoutManager(bottomLayoutMana);
+      mainBottomRecy.a(new HomeScrollListener(this));
+      this.mainAdapter = new HomeAdapter(categories);
+      this.mainAdapter.g = new ArticleItemClickListener(this);
+      this.bindAdapter(mainAdapter);
+      this.mainAdapter.a(homeHeaderView);
+
+      topImage.setOnClickListener(new SecKillClickListener(this));
+      recommendAllLay.setOnClickListener(new PopularityClickListener(this));
+      newProductLay.setOnClickListener(new NewArrivalsClickListener(this));
+      activityCardView.setOnClickListener(new WebViewClickListener(this));
+      skillImage.setOnClickListener(new HotSaleClickListener(this));
+      goodRecommendAllLay.setOnClickListener(new GoodsClickListener(this));
+      shareAllLay.setOnClickListener(new ShareClickListener(this));
+      popularityCard.setOnClickListener(new PopularityCardClickListener(this));
+      popularityImageOneCard.setOnClickListener(new PopularityImageOneClickListener(this));
+      popularityImageTwoCard.setOnClickListener(new PopularityImageTwoClickListener(this));
+
+   }
+
+
+   @Override
+   public void onPullRefresh() {
+      // The spinner is stopped at once, not when the data arrives.
+      mainSwipeLayout.setRefreshing(false);
+      // Resetting to mode 1 and page 1 makes showCategories replace the list instead of appending
+      // to it.
+      loadMode = 1;
+      currentPage = 1;
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+   }
+
+   @Override
+   public void onLoadMore() {
+      // currentPage is not advanced here. showCategories advances it only after an append that
+      // returned at least one item.
+      loadMode = 2;
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+   }
+
+   @Override
+   public void lazyLoad() {
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+   }
+
+   @Override
+   public void showButtons(final List<ButtonModel> buttons) {
+      this.buttons = buttons;
+      // The callback is registered before the buttons are handed over, so bindSoreItems is in
+      // place when the view builds its pages. A null list throws on size().
+      dynamicSoreView.setiDynamicSore(this);
+      Logger.debug("devuser---", "集合大小----" + buttons.size());
+      dynamicSoreView.a(R.layout.viewpager_page).a(buttons);
+   }
+
+   @Override
+   public void bindSoreItems(View view, int num, List items) {
+      GridView gridView = (GridView) view.findViewById(R.id.gridView);
+      dynamicSoreView.a(gridView);
+      gridView.setAdapter(new CategoryAdapter(activity2, items));
+      gridView.setOnItemClickListener(new CategoryItemClickListener(this, items));
+
+   }
+
+   @Override
+   public void showHomeModules(JSONObject hotBigImage, JSONObject hotBigImageTwo, JSONObject hotBigImageThree, int hotBigImageStatus) {
+      String hotBigImageUrl = hotBigImage.getString("image");
+      String hotBigImageType = hotBigImage.getString("type"); //商品类型
+      String hotBigImageTitle = hotBigImage.getString("title"); //商品标题
+      String hotBigImageItemId = hotBigImage.getString("item_id"); //商品id
+      String hotBigImageLink = hotBigImage.getString("link"); //没用;
+
+      if (hotBigImageStatus == 1) {
+         this.seckillAllLay.setVisibility(View.VISIBLE);
+      } else {
+         this.seckillAllLay.setVisibility(View.GONE);
+      }
+      ImageLoader.getInstance().loadRoundImage(j(), hotBigImageUrl, topImage);
+
+
+      // Each image_arr must hold at least two entries, or get(1) throws IndexOutOfBoundsException.
+      JSONArray hotBigImageTwoArr = hotBigImageTwo.getJSONArray("image_arr");
+      ImageLoader.getInstance().loadImage(j(), hotBigImageTwoArr.get(0), seckillImageOne);
+      ImageLoader.getInstance().loadImage(j(), hotBigImageTwoArr.get(1), seckillImageTwo);
+
+
+      JSONArray hotBigImageThreeArr = hotBigImageThree.getJSONArray("image_arr");
+      ImageLoader.getInstance().loadImage(j(), hotBigImageThreeArr.get(0), seckillImageThree);
+      ImageLoader.getInstance().loadImage(j(), hotBigImageThreeArr.get(1), seckillImageFour);
+   }
+
+   @Override
+   public void showHomeModulesWithTitle(JSONObject newImage, JSONObject newImageOne, JSONObject newImageTwo, int newImageStatus,String newImageTitle) {
+      popularityText.setText(newImageTitle);
+      // Status 1 shows all three popularity views, and any other status hides them.
+      if (newImageStatus == 1) {
+         this.popularityLay.setVisibility(View.VISIBLE);
+         this.popularityCard.setVisibility(View.VISIBLE);
+         this.popularityCardLay.setVisibility(View.VISIBLE);
+      } else {
+         this.popularityLay.setVisibility(View.GONE);
+         this.popularityCard.setVisibility(View.GONE);
+         this.popularityCardLay.setVisibility(View.GONE);
+      }
+      popularityTitle = newImage.getString("title");
+      // getInteger yields an Integer that is unboxed into an int field, so a missing item_id
+      // throws NullPointerException.
+      goodsId = newImage.getInteger("item_id");
+      ImageLoader.getInstance().loadImage(j(), newImage.getString("image"), popularityImage);
+      ImageLoader.getInstance().loadImage(j(), newImageOne.getString("image"), popularityImageOneInner);
+      popularityItemId = newImageOne.getString("item_id");
+      popularityCouponUrl = newImageOne.getString("coupon_click_url");
+      ImageLoader.getInstance().loadImage(j(), newImageTwo.getString("image"), popularityImageTwoInner);
+      couponItemId = newImageOne.getString("item_id");
+      couponClickUrl = newImageOne.getString("coupon_click_url");
+   }
+
+   @Override
+   public void showHomeModulesExtended(JSONObject detailModule, JSONObject footerModule, JSONObject contentModule,JSONObject  headerModule, int detailModuleStatus, String detailModuleTitle) {
+      // Status 1 shows the title, card, divider and advert card together. Any other value hides
+      // all four.
+      if (detailModuleStatus == 1) {
+         this.activityTitleLay.setVisibility(View.VISIBLE);
+         this.activityCardView.setVisibility(View.VISIBLE);
+         this.activityDivider.setVisibility(View.VISIBLE);
+         this.activityAdvCard.setVisibility(View.VISIBLE);
+      } else {
+         this.activityTitleLay.setVisibility(View.GONE);
+         this.activityCardView.setVisibility(View.GONE);
+         this.activityDivider.setVisibility(View.GONE);
+         this.activityAdvCard.setVisibility(View.GONE);
+      }
+
+      activityText.setText(detailModuleTitle);
+      // As with goodsId, a missing item_id unboxes null and throws.
+      activityItemId = detailModule.getInteger("item_id");
+      activityTitle = detailModule.getString("title");
+      ImageLoader.getInstance().loadImage(j(), detailModule.getString("image"), activityTopImage);
+      ImageLoader.getInstance().loadImage(j(), footerModule.getString("image"), skillImage);
+      ImageLoader.getInstance().loadRoundImage(j(), contentModule.getString("image"), activityImageOne);
+
+      // This array needs at least three entries because indices 0 to 2 are read.
+      JSONArray ig = headerModule.getJSONArray("image_arr");
+      ImageLoader.getInstance().loadRoundImage(j(), ig.get(0), activityImageThree);
+      ImageLoader.getInstance().loadRoundImage(j(), ig.get(1), activityImageFour);
+      ImageLoader.getInstance().loadRoundImage(j(), ig.get(2), activityImageFive);
+
+   }
+
+   @Override
+   public void showBanner(EFanShopBannerBean bannerList) {
+      List<EFanShopBannerBean.DataBean> bannerArray = bannerList.getData();
+      // Auto-play is turned on only when there is more than one banner, so a single banner stays
+      // still.
+      this.banner.setAutoPlayAble(bannerArray.size() > 1);
+      this.banner.setIsClipChildrenMode(true);
+      this.banner.a(R.layout.layout_fresco_imageview,bannerArray);
+      this.banner.setOnItemClickListener(new BannerItemClickListener(this,bannerArray));
+      this.banner.a(new BannerPageChangeListener(this));
+   }
+
+
+   @Override
+   public void showTimestamp(Long seconds) {
+   // The timer ticks every 1000 ms. It is always created, but it is started only for a positive
+   // count, so 0 or a negative value leaves it idle.
+   countDownTimer = new SecKillCountDownTimer(this,seconds,1000);
+   if (seconds>0){
+   countDownTimer.start();//开始计时
+   }
+   }
+
+   @Override
+   public void showProductList(List<ProductListBean> listImage, int nnStatus,String nnTitle){
+      goodTitleText.setText(nnTitle);
+      if (nnStatus == 1){
+         this.goodPushLay.setVisibility(View.VISIBLE);
+         this.pagerView.setVisibility(View.VISIBLE);
+      }else{
+         this.goodPushLay.setVisibility(View.GONE);
+         this.pagerView.setVisibility(View.GONE);
+      }
+      LayoutInflater inflater = LayoutInflater.from(super.activity);
+      // The 1.0 forces floating-point division so the last, partly filled page is counted. For
+      // example, 5 products with pageSize 2 give ceil(2.5) = 3 pages. An empty list gives 0 pages,
+      // and the total reads "0".
+      pageCount = (int) Math.ceil(listImage.size() * 1.0 / pageSize);
+      totalIndexText.setText(String.valueOf(pageCount));
+      pageViews = new ArrayList<View>();
+      for (int i = 0; i < pageCount; i++) {
+         GridView gridView = (GridView) inflater.inflate(R.layout.good_shop_gridview, pagerView, false);
+         // Every page receives the whole list, together with its own index and the page size.
+         gridView.setAdapter(new ShopGridAdapter(super.activity, listImage, i, pageSize));
+         pageViews.add(gridView);
+      }
+      pagerView.setAdapter(new GridPagerAdapter(pageViews));
+      // This fragment listens for page changes so onPageSelected can update the current-page text.
+      pagerView.a(this);
+   }
+
+   @Override
+   public void showCategories(List<EFanShopCateListBean.DataBean> listData, String title) {
+      this.categories = listData;
+      // A null result is treated as an empty one.
+      int dataSize = this.categories == null ? 0 : this.categories.size();
+      if (this.loadMode == 1) {
+         // On a refresh with no data, both adapter calls run and the method returns before the
+         // page-size check.
+         if (dataSize == 0) {
+            this.mainAdapter.a(this.categories);
+            this.mainAdapter.i();
+            this.mainAdapter.h();
+            return;
+         } else {
+            this.mainAdapter.a(this.categories);
+         }
+      } else if (dataSize > 0) {
+         // The page counter advances only on an append that returned items. An empty append leaves
+         // it alone and falls through to the check below.
+         currentPage++;
+         this.mainAdapter.a((Collection) this.categories);
+         this.mainAdapter.h();
+      }
+      // A page shorter than pageNum takes the i() branch, and a full page takes h(). For example,
+      // 16 items with pageNum 16 take h(), while 10 take i().
+      if (dataSize < this.pageNum) {
+         this.mainAdapter.i();
+      } else {
+         this.mainAdapter.h();
+      }
+   }
+
+   @Override
+   public void showBigGoods(List<EfanShopBigGoodBean> listBean, int bigStatus, String bigBigTitle) {
+      bigGoodTitleText.setText(bigBigTitle);
+      // Status 1 shows the title row and the list, and any other value hides both.
+      if (bigStatus == 1){
+         this.bigGoodTitleLay.setVisibility(View.VISIBLE);
+         this.bigGoodRecycler.setVisibility(View.VISIBLE);
+      }else{
+         this.bigGoodTitleLay.setVisibility(View.GONE);
+         this.bigGoodRecycler.setVisibility(View.GONE);
+      }
+      // The big-goods list scrolls sideways. The same layout manager instance is reused on every
+      // call.
+      bigGoodLayoutManager.l(LinearLayoutManager.HORIZONTAL);
+      bigGoodRecycler.setLayoutManager(bigGoodLayoutManager);
+      BigGoodsAdapter adapter = new BigGoodsAdapter(activity2, listBean);
+      bigGoodRecycler.setAdapter(adapter);
+   }
+
+   @Override
+   public void showPush(EfanShopPushBean push) {
+      List<EfanShopPushBean.PushListBean> list = push.getPush_list();
+      superPushText.setText(push.getTitle());
+      // Status 1 shows the whole section, and any other value hides it. The list is still bound
+      // either way.
+      if (push.getStatus() == 1) {
+         this.superAllLay.setVisibility(View.VISIBLE);
+      } else {
+         this.superAllLay.setVisibility(View.GONE);
+      }
+      superLayoutManager.l(LinearLayoutManager.VERTICAL);
+      superGoodsRecycler.setLayoutManager(superLayoutManager);
+
+      PushAdapter pushAdapter = new PushAdapter(R.layout.super_good_shop_item, list);
+
+      // The click listener gets the adapter so it can look up the tapped item.
+      pushAdapter.h = new ProductCardClickListener(this, pushAdapter);
+      superGoodsRecycler.setAdapter(pushAdapter);
+   }
+
+   @Override
+   public void onPageScrolled(int i, float v, int i1) {
+
+   }
+
+   @Override
+   public void onPageSelected(int position) {
+      // ViewPager positions start at 0, and the indicator shows them starting at 1.
+      currentIndexText.setText(String.valueOf(position + 1));
+   }
+
+   @Override
+   public void onPageScrollStateChanged(int i) {
+
+   }
+
+   @Override
+   public void S() {
+      super.S();
+      // The presenter is detached after the superclass call and is re-attached in c.
+      presenter.detach();
+   }
+
+   @Override
+   public void c(Bundle bundle) {
+      super.c(bundle);
+      presenter.attach();
+   }
+
+   /**
+    * These static accessors read the fields at call time, so callers see whatever the latest show*
+    * callback stored.
+    */
+   public static ArgbEvaluator getArgbEvaluator(MainChildrenBlankFragmentOne fragment) {
+      return fragment.argbEvaluator;
+   }
+
+   public static HomeAdapter getMainAdapter(MainChildrenBlankFragmentOne fragment) {
+      return fragment.mainAdapter;
+   }
+
+   public static Activity getActivity(MainChildrenBlankFragmentOne fragment) {
+      return fragment.activity;
+   }
+
+   public static TextView getHourText(MainChildrenBlankFragmentOne fragment) {
+      return fragment.hourText;
+   }
+
+   public static TextView getMinuteText(MainChildrenBlankFragmentOne fragment) {
+      return fragment.minuteText;
+   }
+
+   public static TextView getSecondText(MainChildrenBlankFragmentOne fragment) {
+      return fragment.secondText;
+   }
+
+   public static ApiService getDataManager(MainChildrenBlankFragmentOne fragment) {
+      return fragment.userInfo;
+   }
+
+   public static ActivityContext getConfig(MainChildrenBlankFragmentOne fragment) {
+      return fragment.loadingDialog;
+   }
+
+   public static HomeView getPresenter(MainChildrenBlankFragmentOne fragment) {
+      return fragment.presenter;
+   }
+
+   public static String getActivityTitle(MainChildrenBlankFragmentOne fragment) {
+      return fragment.activityTitle;
+   }
+
+   public static int getActivityItemId(MainChildrenBlankFragmentOne fragment) {
+      return fragment.activityItemId;
+   }
+
+   public static String getPopularityTitle(MainChildrenBlankFragmentOne fragment) {
+      return fragment.popularityTitle;
+   }
+
+   public static int getGoodsId(MainChildrenBlankFragmentOne fragment) {
+      return fragment.goodsId;
+   }
+
+   public static String getPopularityItemId(MainChildrenBlankFragmentOne fragment) {
+      return fragment.popularityItemId;
+   }
+
+   public static String getPopularityCouponUrl(MainChildrenBlankFragmentOne fragment) {
+      return fragment.popularityCouponUrl;
+   }
+
+   public static String getCouponItemId(MainChildrenBlankFragmentOne fragment) {
+      return fragment.couponItemId;
+   }
+
+   public static String getCouponClickUrl(MainChildrenBlankFragmentOne fragment) {
+      return fragment.couponClickUrl;
+   }
+
+}

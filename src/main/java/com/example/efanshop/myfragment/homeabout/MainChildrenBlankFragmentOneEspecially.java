@@ -1,0 +1,171 @@
+package com.example.efanshop.myfragment.homeabout;
+
+import android.animation.ArgbEvaluator;
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+
+import com.example.efanshop.R;
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.bean.EFanShopCateListBean;
+
+import app.ui.LazyFragment;
+import efan.shop.app.module.EspeciallyAdapter;
+import app.home.listener.CategoryPresenter;
+import app.home.listener.CategoryView;
+import app.home.listener.EspeciallyItemClickListener;
+import app.home.listener.EspeciallyScrollListener;
+import app.home.listener.HomeEspeciallyView;
+import app.home.listener.NonScrollingGridLayoutManager;
+import efan.shop.app.utils.view.GridSpacingDecoration;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class MainChildrenBlankFragmentOneEspecially extends LazyFragment implements CategoryView {
+
+    public RecyclerView mainBottomRecyuNew;
+    public MainActivity mainActivity;
+    public LinearLayout anotherNewLay;
+    public SwipeRefreshLayout mainSwipeLayoutNew;
+    /**
+     * 具体数据集合
+     */
+    public List<EFanShopCateListBean.DataBean> dataList;
+    public ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+    public EspeciallyAdapter adapter;
+    /**
+     * 分类id
+     */
+    public int categoryId;
+    public int offset = 0;
+    /**
+     * 获取分类下的商品数据
+     */
+    public HomeEspeciallyView presenter = new CategoryPresenter(this);
+    public int pageSize = 15;
+    public int pageNumber = 1;
+    //加载类型，如果为下拉刷新则为1，如果为加载更多则为2
+    public int loadType = 1;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.main_children_blanfragment_especiall;
+    }
+
+    @Override
+    public void initData() {
+        categoryId = (int) o().getInt("keyt");
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initEvents() {
+        setRefreshViews(mainBottomRecyuNew, mainSwipeLayoutNew);
+        Resources res = mainActivity.getResources();
+        int bannerSpacing = res.getDimensionPixelSize(R.dimen.common_vew_column_padding);
+        int bannerSpacing_bottom = res.getDimensionPixelSize(R.dimen.common_vew_raw_padding);
+        int ba = ContextCompat.getColor(mainActivity, R.color.ff);
+        RecyclerView.ItemDecoration supermarketItemDecoration = new GridSpacingDecoration(bannerSpacing, bannerSpacing_bottom, ba, false, null);
+        mainBottomRecyuNew.addItemDecoration(supermarketItemDecoration);
+        NonScrollingGridLayoutManager mainBannerManager = new NonScrollingGridLayoutManager(this, j(), 2, GridLayoutManager.VERTICAL, false);
+        mainBannerManager.c(false);
+        mainBannerManager.scrollEnabled = true;
+        mainBottomRecyuNew.setNestedScrollingEnabled(true);
+        mainBottomRecyuNew.setHasFixedSize(true);
+        mainBottomRecyuNew.setFocusable(false);
+        mainBottomRecyuNew.setLayoutManager(mainBannerManager);
+        mainBottomRecyuNew.addOnScrollListener(new EspeciallyScrollListener(this));
+        adapter = new EspeciallyAdapter(dataList);
+        setAdapter(adapter);
+        adapter.g = new EspeciallyItemClickListener(this);
+    }
+
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mainActivity = (MainActivity) context;
+        ((CategoryPresenter) presenter).attachActivity(mainActivity);
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(Integer data) {
+        if (data == 86) {
+            ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+        }
+    }
+
+    @Override
+    public void onPullRefresh() {
+        mainSwipeLayoutNew.setRefreshing(false);
+        loadType = 1;
+        pageNumber = 1;
+        //下拉刷新
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadType = 2;
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+    }
+
+    @Override
+    public void lazyLoad() {
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+    }
+
+    @Override
+    public void showCategories(List<EFanShopCateListBean.DataBean> categories, String tag) {
+        this.dataList = categories;
+        int rawSize = dataList == null ? 0 : dataList.size();
+        if (loadType == 1) {
+            //下拉刷新
+            if (rawSize == 0) {
+                adapter.a(dataList);
+                adapter.i();
+                adapter.h();
+                //暂无更多数据
+                return;
+            }
+            adapter.a(dataList);
+        } else {
+            //加载更多
+            if (rawSize > 0) {
+                pageNumber++;
+                adapter.a((Collection) dataList);
+                adapter.h();
+            }
+        }
+        if (rawSize < pageSize) {
+            //暂无更多数据
+            adapter.i();
+        } else {
+            adapter.h();
+        }
+    }
+
+    public ArgbEvaluator getArgbEvaluator() {
+        return argbEvaluator;
+    }
+
+    public EspeciallyAdapter getAdapter() {
+        return adapter;
+    }
+}

@@ -1,0 +1,317 @@
+package com.example.efanshop.myfragment.mineabout;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+import com.example.efanshop.activity.efanshopsetabout.EFanShopSettingActivity;
+import com.example.efanshop.activity.eshopfoobprintabout.EFShopMyFoorPrintActivity;
+import com.example.efanshop.activity.mainactivityabout.MyQRCodeActivity;
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
+import com.example.efanshop.bean.EFanShopMySelfBean;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.liji.circleimageview.CircleImageView;
+
+import efan.shop.app.AppConstants;
+import app.ui.BaseFragment;
+import efan.shop.app.module.mine.MinePresenter;
+import efan.shop.app.module.mine.MinePresenterImpl;
+import efan.shop.app.module.mine.MineView;
+import efan.shop.app.module.mine.PermissionCancelListener;
+import efan.shop.app.module.mine.PermissionConfirmListener;
+import efan.shop.app.module.mine.ServiceCallListener;
+import efan.shop.app.module.mine.ServiceCancelListener;
+import efan.shop.app.module.mine.UpdateNameCancelListener;
+import efan.shop.app.module.mine.UpdateNameConfirmListener;
+import efan.shop.app.utils.dialog.CommonDialog;
+import efan.shop.app.utils.image.ImageLoader;
+import efan.shop.app.utils.prefs.PreferenceStore;
+import efan.shop.app.utils.toast.ToastUtil;
+import efan.shop.app.utils.view.TextLimitWatcher;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, MineView {
+
+    public CircleImageView efanImgUser;
+    public TextView efanUserNameTxtId;
+    public int userId;
+    public TextView invitationCodeTxtId;
+    public TextView myMoneyTxtId;
+    public TextView waitMyMoney;
+    public TextView myMoneyNewTxtId;
+    /**
+     * 提示拨打客服弹窗
+     */
+    public CommonDialog serviceDialog;
+    /**
+     * 未开启权限
+     */
+    public CommonDialog permissionDialog;
+    /**
+     * 客服提示需要的权限
+     */
+    public String[] permissions = new String[]{""};
+    public String balance;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_efan_shop_mine;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initEvents() {
+        //加载用户信息
+        loadUserInfo();
+
+    }
+    public MinePresenter presenter = new MinePresenterImpl(this);
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
+    }
+
+    @Override
+    public void onPullRefresh() {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(Integer data) {
+        if (data == 92 || data == 91 || data == 85) {
+            loadUserInfo();
+        }
+    }
+
+    @Override
+    public void U() {
+        super.U();
+    }
+
+    /**
+     * 更新用户名后刷新用户名
+     *
+     * @param nickName 用户名
+     * @param tag      要显示的提示信息
+     */
+    @Override
+    public void onUpdateUserName(String nickName, String tag) {
+        this.showMessage(tag);
+        efanUserNameTxtId.setText(nickName);
+    }
+
+    @Override
+    public void showUserInfo(EFanShopMySelfBean userInfo) {
+        if (userInfo.getData() != null) {
+            userId = userInfo.getData().getUser_id();
+            ((PreferenceStore) PreferenceStore.getInstance(j())).put("EFAN_SHOP_USER_ID_KEY", userId);
+            String user_pic = userInfo.getData().getHead_pic();
+            ImageLoader.getInstance().loadImage(activity, user_pic, efanImgUser);
+            String user_name = userInfo.getData().getNickname();
+            efanUserNameTxtId.setText(user_name);
+            //服务电话
+            String mobile = userInfo.getData().getMobile();
+            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_SERVICE_PHONE_KEY", mobile);
+            //customer客服
+            String customer_phone = userInfo.getData().getCustom_phone();
+            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_SERVICE_PHONE_KEY_NEW", customer_phone);
+            //邀请码
+            String inviteCode = userInfo.getData().getSpread_code();
+            invitationCodeTxtId.setText(inviteCode);
+            //未结算收益
+            String txj = userInfo.getData().getNo_settle();
+            myMoneyTxtId.setText(txj);
+            //累计收益
+            String tx = userInfo.getData().getTotal_earn();
+            waitMyMoney.setText(tx);
+            //可提现金额
+            balance = userInfo.getData().getBalance();
+            myMoneyNewTxtId.setText(balance);
+            userInfo.getData().getTeam_sum();
+            //是否已经授权淘宝账号
+            String is_tb_auth = userInfo.getData().getTb_name();
+            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_TBXP_KEY", is_tb_auth);
+            //是否已经授权微信账号
+            String is_wechat_auth = userInfo.getData().getWx_name();
+            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_WXP_KEY", is_wechat_auth);
+            //是否已经授权QQ账号
+            String is_qq_auth = userInfo.getData().getQq_name();
+            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_QQP_KEY", is_qq_auth);
+            //是否已经授权支付宝帐号
+            String ali_no = userInfo.getData().getAli_no();
+            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", ali_no);
+            //是否已经授权支付宝帐号真实姓名
+            String real_name_auth = userInfo.getData().getReal_name();
+            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", real_name_auth);
+        }
+    }
+
+    public void onViewClicked(View view) {
+        Bundle bundle;
+        switch (view.getId()) {
+            case R.id.efan_server_lay:
+                tellUserServicePhone();
+                break;
+            case R.id.efan_user_update_lay:
+                //自定义弹窗设置修改用户名
+                View view_dialog = LayoutInflater.from(activity).inflate(R.layout.update_user_name_dialog, null, false);
+                LinearLayout coseBtn = view_dialog.findViewById(R.id.colse_dialog_btn_id);
+                EditText editText = view_dialog.findViewById(R.id.nick_editxit_id);
+                editText.setText(String.valueOf(efanUserNameTxtId.getText().toString().trim()));
+                TextView current_count_txt_id = view_dialog.findViewById(R.id.current_count_txt_id);
+                TextView total_count_txt_id = view_dialog.findViewById(R.id.total_count_txt_id);
+                TextView conform_dialog_bnt = view_dialog.findViewById(R.id.conform_dialog_bnt);
+                editText.addTextChangedListener(new TextLimitWatcher(editText, current_count_txt_id,
+                        conform_dialog_bnt, 10));
+                if (editText.getText().toString().length() > 0) {
+                    conform_dialog_bnt.setClickable(true);
+                    conform_dialog_bnt.setEnabled(true);
+                    conform_dialog_bnt.setBackgroundResource(R.drawable.select_qr_code_conform_shape);
+                    editText.setSelection(editText.getText().toString().length());
+                    current_count_txt_id.setText(String.valueOf(editText.getText().toString().length()));
+                } else {
+                    conform_dialog_bnt.setClickable(false);
+                    conform_dialog_bnt.setEnabled(false);
+                    conform_dialog_bnt.setBackgroundResource(R.drawable.select_qr_code_conform_no);
+                }
+                Dialog qrCodeDialog = new Dialog(activity, getDialogTheme());
+                qrCodeDialog.addContentView(view_dialog, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
+                conform_dialog_bnt.setOnClickListener(new UpdateNameConfirmListener(this, editText, conform_dialog_bnt, qrCodeDialog));
+                coseBtn.setOnClickListener(new UpdateNameCancelListener(this, qrCodeDialog));
+                qrCodeDialog.show();
+                break;
+            case R.id.order_detail_btn_lay:
+                openActivity(EFShopwithdrawDetailActivity.class);
+                break;
+            case R.id.withdraw_money_btn_lay:
+                bundle = new Bundle();
+                bundle.putString("ALLOW_AWAD_MONEY_KEY", balance);
+                openActivityWithBundle(EFShopwithdrawActivity.class, bundle);
+                break;
+            case R.id.efan_user_invite_friend_lay:
+                bundle = new Bundle();
+                bundle.putString("EFAN_SHOP_USERID_KEY", AppConstants.baseUrl + "invite?id" + "=" + userId);
+                bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "");
+                bundle.putString("EFAN_SHOP_WEBVIEW_ITEMID", "");
+                bundle.putString("EFAN_SHOP_WEBVIEW_ARTICLID", "");
+                bundle.putInt("EFAN_SHOP_WEBVIEW_ISORNOT_SHARE_TITLE", 1);
+                openActivityWithBundle(EFanShopMyWebViewHasTitleNewAngetActivity.class, bundle);
+                break;
+            case R.id.to_copy_lay:
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setText(invitationCodeTxtId.getText());
+                ToastUtil.showShort("");
+                break;
+            case R.id.efan_user_seting_lay:
+                openActivity(EFanShopSettingActivity.class);
+                break;
+            case R.id.efan_user_cooperation_lay:
+                bundle = new Bundle();
+                bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "");
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", AppConstants.baseUrl + "teamwork");
+                bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
+                openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle);
+                break;
+            case R.id.efan_user_qr_code_lay:
+                openActivity(MyQRCodeActivity.class);
+                break;
+            case R.id.efan_user_footprint_lay:
+                openActivity(EFShopMyFoorPrintActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+        h.a.f.a_2.a(requestCode, permissions, grantResults, this);
+    }
+
+
+    @Override
+    public void a(int requestCode, List<String> perms) {
+        if (p.a.a.a.g_2.a(this).a(perms)) {
+            CommonDialog dialog = new CommonDialog(activity);
+            CommonDialog.setTitle(dialog, "");
+            CommonDialog.setMessage(dialog, "");
+            PermissionConfirmListener confirmListener = new PermissionConfirmListener(this);
+            CommonDialog.setConfirmText(dialog, "");
+            CommonDialog.setConfirmListener(dialog, confirmListener);
+            PermissionCancelListener cancelListener = new PermissionCancelListener(this);
+            CommonDialog.setCancelText(dialog, "");
+            CommonDialog.setCancelListener(dialog, cancelListener);
+            CommonDialog.setDialogCancelable(dialog, false);
+            permissionDialog = dialog;
+            permissionDialog.show();
+        }
+    }
+
+    @Override
+    public void b(int requestCode, List<String> perms) {
+
+    }
+
+    /**
+     * 显示拨打服务电话提示
+     */
+    @p.a.a.a_2(1)
+    private void tellUserServicePhone() {
+        if (h.a.f.a_2.a(context, permissions)) {
+            CommonDialog dialog = new CommonDialog(activity);
+            CommonDialog.setTitle(dialog, "是否拨打客服电话");
+            CommonDialog.setMessage(dialog, ((PreferenceStore) PreferenceStore.getInstance(activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            ServiceCallListener callListener = new ServiceCallListener(this);
+            CommonDialog.setConfirmText(dialog, "");
+            CommonDialog.setConfirmListener(dialog, callListener);
+            ServiceCancelListener cancelListener = new ServiceCancelListener(this);
+            CommonDialog.setCancelText(dialog, "");
+            CommonDialog.setCancelListener(dialog, cancelListener);
+            CommonDialog.setDialogCancelable(dialog, false);
+            serviceDialog = dialog;
+            serviceDialog.show();
+        } else {
+            h.a.f.a_2.a(p.a.a.a.g_2.a(this),
+                    "",
+                    android.R.string.ok,
+                    android.R.string.cancel,
+                    0, permissions);
+        }
+    }
+
+    /**
+     * 修改用户名弹窗的样式
+     */
+    public int getDialogTheme() {
+        return R.style.MyDialogC100;
+    }
+
+    /**
+     * 加载用户信息
+     */
+    public final void loadUserInfo() {
+        ((MinePresenterImpl) presenter).requestUserInfo(userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+    }
+}

@@ -1,0 +1,225 @@
+package com.example.efanshop.myfragment.selectabout;
+
+import a.b.e.a.F;
+import a.b.f.a.D;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.ui.BaseFragment;
+import app.shop.core.category.CategoryAdapter;
+import app.shop.core.category.CategorySelectListener;
+import app.shop.core.category.RightCategoryFragment;
+import app.shop.core.category.SelectionHolder;
+import app.shop.core.ui.select.CategoryClickListener;
+import app.shop.core.ui.select.SelectPresenter;
+import app.shop.core.ui.select.SelectPresenterImpl;
+import app.shop.core.ui.select.SelectView;
+import app.shop.core.ui.select.TitleBarCallback;
+import app.shop.core.util.image.ImageLoader;
+import app.shop.core.util.log.Logger;
+
+import com.example.efanshop.R;
+import com.example.efanshop.bean.SelectedShopGoodBean;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+
+import f.l.a.b.a.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import o.a.a.k_2;
+import o.a.a.p_2;
+
+/**
+ * Two-pane category screen. The presenter fills the left menu through showCategories and the top
+ * banner through showTopAdv. The right pane is a child fragment built from the same data list.
+ */
+public class EFanShopSelBuyFragment extends BaseFragment implements CategorySelectListener, SelectView {
+    public List<String> categoryNames;
+    public RightCategoryFragment rightCategoryFragment;
+    public String titleName;
+    public String webUrl;
+    public RecyclerView leftMenuRecyclerIdNew;
+    public ImageView topadvImage;
+    public List<SelectedShopGoodBean.DataBean> categories = new ArrayList();
+    public SelectedShopGoodBean shopGoodBean = null;
+    public CategoryAdapter leftMenuAdapter = null;
+    public int selectedPosition = 0;
+    public LinearLayoutManager leftLayoutManager = null;
+    public SelectPresenter presenter = new SelectPresenterImpl(this);
+    public boolean skipNextScroll = false;
+
+    /**
+     * smoothScroll is the clickCategory flag from onCategorySelected. When true, p is highlighted
+     * and the right list is moved to category p's header. When false, the left highlight follows p
+     * unless skipNextScroll is set, which suppresses exactly one update and then resets.
+     */
+    public final void selectCategory(int p, boolean smoothScroll) {
+        Log.e("p-------\u5f00\u59cb->", String.valueOf(p));
+        Log.e("p-------->", "\u771f\u5047---" + smoothScroll);
+        String position;
+        if (smoothScroll) {
+            this.leftMenuAdapter.selectedIndex = p;
+            this.leftMenuAdapter.notifyDataSetChanged();
+            // Right list position: all subcategories of earlier categories plus one header each
+            int indexInCategory = 0;
+            for (int i8 = 0; i8 < p; i8++) {
+                indexInCategory += this.shopGoodBean.getData().get(i8).getSubcategories().size();
+            }
+            // For example, if categories 0 and 1 have 3 and 5 subcategories, p = 2 gives 8 + 2 =
+            // 10.
+            int target = indexInCategory + p;
+            Log.e("p------\u7ed3\u675f-->", String.valueOf(target));
+            RightCategoryFragment right = this.rightCategoryFragment;
+            right.targetPosition = target;
+            right.recyclerView.D();
+            int first = right.layoutManager.G();
+            int last = right.layoutManager.I();
+            Log.d("first--->", String.valueOf(first));
+            Log.d("last--->", String.valueOf(last));
+            // If the target is at or above the first visible row, it jumps there. If it is on
+            // screen, the list scrolls by the row's top so the row reaches the top. If it is
+            // below, it jumps and sets needMove for the right fragment.
+            if (target <= first) {
+                right.recyclerView.i(target);
+            } else if (target <= last) {
+                Log.d("pos---->", String.valueOf(target) + "VS" + first);
+                // The child index counts from the first visible row. For example, target 10 with
+                // first 7 gives child 3.
+                int top = right.recyclerView.getChildAt(target - first).getTop();
+                Log.d("top---->", String.valueOf(top));
+                right.recyclerView.scrollBy(0, top);
+            } else {
+                right.recyclerView.i(target);
+                right.needMove = true;
+            }
+            position = String.valueOf(this.selectedPosition);
+        } else {
+            if (this.skipNextScroll) {
+                this.skipNextScroll = false;
+            } else {
+                this.leftMenuAdapter.selectedIndex = p;
+                this.leftMenuAdapter.notifyDataSetChanged();
+            }
+            position = String.valueOf(p);
+        }
+        SelectionHolder.currentPosition = position;
+        // Keep the selected left menu item centred
+        View childAt = this.leftMenuRecyclerIdNew.getChildAt(p - this.leftLayoutManager.G());
+        if (childAt != null) {
+            int height = childAt.getTop() - (this.leftMenuRecyclerIdNew.getHeight() / 2);
+            this.leftMenuRecyclerIdNew.i(0, height);
+        }
+    }
+
+    @Override
+    public void onCategorySelected(int category, boolean clickCategory) {
+        selectCategory(category, clickCategory);
+    }
+
+    @Override
+    public void showCategories(SelectedShopGoodBean selectedShopGoodBean) {
+        this.shopGoodBean = selectedShopGoodBean;
+        this.categories = selectedShopGoodBean.getData();
+        Logger.debug("集合大小", "-------categoryOneArray----------" + this.categories);
+        Logger.debug("集合大小", "-------categoryOneArray----------" + this.categories.size());
+        this.categoryNames = new ArrayList();
+        Logger.debug("集合大小", "-------categoryOneArray----------" + this.categoryNames);
+        Logger.debug("集合大小", "-------categoryOneArray----------" + this.categoryNames.size());
+        for (int i8 = 0; i8 < this.categories.size(); i8++) {
+            this.categoryNames.add(this.categories.get(i8).getName());
+        }
+        this.leftMenuAdapter = new CategoryAdapter(this.context, this.categoryNames, new CategoryClickListener(this));
+        this.leftMenuRecyclerIdNew.setAdapter(this.leftMenuAdapter);
+        showRightFragment();
+    }
+
+    /**
+     * The right fragment receives the whole data list under the key "right". Its arguments and
+     * parentFragment are set before the transaction adds it to R.id.right_fragment.
+     */
+    public void showRightFragment() {
+        F transaction = p().a();
+        this.rightCategoryFragment = new RightCategoryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("right", this.shopGoodBean.getData());
+        this.rightCategoryFragment.m(bundle);
+        this.rightCategoryFragment.parentFragment = this;
+        ((a.b.e.a.c_2) transaction).a(R.id.right_fragment, this.rightCategoryFragment, null, 1);
+        transaction.a();
+    }
+
+    @Override
+    public void showTopAdv(String s, int i, String s1, String s2, String s3, String s4) {
+        this.webUrl = s2;
+        this.titleName = s3;
+        ImageLoader.getInstance().loadImage(this.activity, s1, this.topadvImage);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_efan_shop_sel_buy;
+    }
+
+    @Override
+    public void onPullRefresh() {
+    }
+
+    @Override
+    public void initData() {
+        // Categories and banner load separately. The banner load uses the same arguments as
+        // onMessageEvent.
+        this.presenter.loadCategories(this.userInfo, (a_2) j(), this.loadingDialog);
+        this.presenter.loadTopAdv(3, this.userInfo, (a_2) j(), this.loadingDialog);
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initEvents() {
+        setTitleBar(new TitleBarCallback(this, this.activity, R.id.top_selected_all_title_lay_id));
+        this.callback.leftLayout.setVisibility(View.GONE);
+        this.callback.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
+        this.callback.titleText.setText("选购");
+        this.callback.rightImage.setVisibility(View.GONE);
+        this.callback.rightText.setText("全部");
+        this.leftLayoutManager = new LinearLayoutManager(this.context);
+        this.leftMenuRecyclerIdNew.setLayoutManager(this.leftLayoutManager);
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
+    }
+
+    @k_2(threadMode = p_2.MAIN)
+    public void onMessageEvent(Integer evenMessage) {
+        if (evenMessage.intValue() == 88) {
+            this.presenter.loadTopAdv(3, this.userInfo, (a_2) j(), this.loadingDialog);
+        }
+    }
+
+    /**
+     * A web page opens only for the top card view, and only when webUrl passes the D.e check and
+     * fully matches the http, https, ftp or file pattern. Otherwise the click does nothing.
+     */
+    public void onViewClicked(View id) {
+        if (id.getId() != R.id.top_card_view_imageselceted_id || D.e(this.webUrl) || !Pattern.compile("(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]").matcher(this.webUrl).matches()) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", this.titleName);
+        bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", this.webUrl);
+        bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
+        openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle);
+    }
+}

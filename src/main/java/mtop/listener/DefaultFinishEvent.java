@@ -1,0 +1,9 @@
+package mtop.listener;
+
+public class DefaultFinishEvent extends MtopFinishEvent {
+
+  protected DefaultFinishEvent() {
+    super(null);
+  }
+
+}

@@ -1,0 +1,5 @@
+package mtop.listener;
+
+public interface HeaderListener extends MtopListener {
+  public void onHeader(MtopHeaderEvent headerEvent, Object context);
+}

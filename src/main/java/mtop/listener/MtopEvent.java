@@ -1,0 +1,4 @@
+package mtop.listener;
+
+public class MtopEvent {
+}

@@ -1,0 +1,5 @@
+package mtop.listener;
+
+public interface MtopListener {
+
+}
