@@ -1,33 +1,41 @@
 package app.net;
 
-import m.S;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.ResponseBody;
+import org.reactivestreams.Publisher;
 
 /**
  * @description Rxjava2 转换器
  */
- public  final  class DataLoader implements h.a.g_2<S,String> {
+ public  final  class DataLoader implements FlowableTransformer<ResponseBody,String> {
 
-	public  final f.l.a.b.a.a_2 lifecycle;
+	public  final RxAppCompatActivity lifecycle;
 	public  final app.net.ActivityContext source;
 
 	/**
-	 * Both fields are set once here and read when the chain is assembled in a.
+	 * Both fields are set once here and read when the chain is assembled in apply.
 	 */
-	public DataLoader(app.net.ActivityContext source, f.l.a.b.a.a_2 lifecycle) {
+	public DataLoader(app.net.ActivityContext source, RxAppCompatActivity lifecycle) {
 		this.source = source;
 		this.lifecycle = lifecycle;
 	}
 
 	@Override
-	public o.b.a_2<String> a(h.a.c_2<S> upstream) {
+	public Publisher<String> apply(Flowable<ResponseBody> upstream) {
 		// The lifecycle binding is applied as the last step, after mapping and response handling.
-		return upstream.a(new ResponseMapper(this))
-				.b(h.a.g.a_2.a())
-				.c(h.a.g.a_2.a())
-				.a(new ResponseHandler(this))
-				.b(h.a.a.a.b_2.a())
-				.a(h.a.a.a.b_2.a())
+		return upstream.map(new ResponseMapper(this))
+				.subscribeOn(Schedulers.io())
+				.unsubscribeOn(Schedulers.io())
+				.doOnSubscribe(new ResponseHandler(this))
+				.subscribeOn(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				// 绑定生命周期
-				.a(lifecycle.a(f.l.a.a.a_2.DESTROY));
+				.compose(lifecycle.<String>bindUntilEvent(ActivityEvent.DESTROY));
 	}
 }

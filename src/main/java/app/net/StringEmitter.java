@@ -1,6 +1,6 @@
 package app.net;
 
-public final class StringEmitter implements h.a.e_2<String> {
+public final class StringEmitter implements io.reactivex.FlowableOnSubscribe<String> {
 
 	public final String text;
 
@@ -10,11 +10,11 @@ public final class StringEmitter implements h.a.e_2<String> {
 
 
 	// 发送该字符串后结束，出错时交给 onError
-	public void a(h.a.d_2<String> emitter) {
+	public void subscribe(io.reactivex.FlowableEmitter<String> emitter) {
 		// An exception from either call goes to onError instead of leaving this method.
 		try {
-			emitter.a(text);
-			emitter.a();
+			emitter.onNext(text);
+			emitter.onComplete();
 		} catch (Exception s){
 			emitter.onError(s);
 		}

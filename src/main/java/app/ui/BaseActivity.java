@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import app.manager.ActivityStack;
 import app.net.ActivityContext;
 import app.net.ApiService;
-import app.utils.log.Logger;
+import app.util.log.Logger;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -20,15 +20,15 @@ import com.example.efanshop.activity.EFanShopWelcomeActivity;
 import com.example.efanshop.myapp.EfanApp;
 import com.umeng.analytics.MobclickAgent;
 
-import f.e.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import o.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @description Activity基类
  */
-public abstract class BaseActivity<T extends BasePresenter> extends f.l.a.b.a.a_2
-        implements SwipeRefreshLayout.OnRefreshListener, g_2.c_2,
+public abstract class BaseActivity<T extends BasePresenter> extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+        implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
         BaseListView {
 
     public T presenter;
@@ -94,7 +94,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends f.l.a.b.a.a_
         }
 
         if (usesEventBus()) {
-            d_2.a().c(this);
+            EventBus.getDefault().register(this);
         }
 
         ActivityStack.getInstance().addActivity(this);
@@ -182,12 +182,12 @@ public abstract class BaseActivity<T extends BasePresenter> extends f.l.a.b.a.a_
     }
 
     @Override
-    public void c() {
+    public void onLoadMoreRequested() {
         onLoadMore();
     }
 
     @Override
-    public void g() {
+    public void onRefresh() {
         onPullRefresh();
     }
 
@@ -207,7 +207,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends f.l.a.b.a.a_
         ActivityStack.getInstance().removeActivity(this);
 
         // 解注册 EventBus
-        d_2.a().d(this);
+        EventBus.getDefault().unregister(this);
         Logger.log("全局销毁", "------------");
 
     }

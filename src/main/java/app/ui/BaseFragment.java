@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.b.e.a.j_2;
+import android.support.v4.app.Fragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 
 import app.net.ActivityContext;
 import app.net.ApiService;
-import app.utils.task.BaseLoadTask;
-import app.utils.toast.ToastUtil;
+import app.util.task.BaseLoadTask;
+import app.util.toast.ToastUtil;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -24,15 +24,15 @@ import com.example.efanshop.R;
 import com.example.efanshop.myapp.EfanApp;
 import com.umeng.analytics.MobclickAgent;
 
-import f.e.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import o.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment基类
  */
-public abstract class BaseFragment<T extends BasePresenter> extends j_2
-        implements SwipeRefreshLayout.OnRefreshListener, g_2.c_2,
+public abstract class BaseFragment<T extends BasePresenter> extends Fragment
+        implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
         BaseListView {
 
     /**
@@ -69,7 +69,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
      */
     public RecyclerView recyclerView;
 
-    public g_2 adapter;
+    public BaseQuickAdapter adapter;
 
     /**
      * 加载框
@@ -79,14 +79,14 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
     public BaseLoadTask callback = null;
 
     @Override
-    public void a(Activity activity) {
+    public void onAttach(Activity activity) {
         // Later code that uses activity or context depends on this call having run first.
-        super.a(activity);
+        super.onAttach(activity);
         this.activity = activity;
         context = activity.getApplicationContext();
     }
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                               ViewGroup container, Bundle savedInstanceState) {
         // The root view is inflated once and reused when the view is created again; binding is
         // redone each time.
@@ -99,12 +99,12 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
 
         // EventBus
         if (usesEventBus()) {
-            d_2.a().c(this);
+            EventBus.getDefault().register(this);
         }
 
         // 加载框
         if (null == loadingDialog) {
-            // Uses the activity stored in a(Activity), so that call must come first.
+            // Uses the activity stored in onAttach(Activity), so that call must come first.
             loadingDialog = ActivityContext.create(activity,
                     true, null);
         }
@@ -113,10 +113,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
         return rootView;
     }
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         //1.初始化Presenter
         if (presenter != null) {
-            // The presenter is attached before events and views are set up; data loads later in b.
+            // The presenter is attached before events and views are set up; data loads later in onActivityCreated.
             presenter.attachView();
         }
         // 2.初始化事件
@@ -125,8 +125,8 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
         initViews();
     }
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // 4.初始化数据
         initData();
     }
@@ -157,37 +157,31 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
         return false;
     }
 
-    public void setAdapter(g_2 adapter) {
+    public void setAdapter(BaseQuickAdapter adapter) {
         // A null adapter is ignored. setRefreshViews must run first, or recyclerView is null here.
         if (adapter != null) {
             this.adapter = adapter;
             // 注册加载更多监听并关联列表
-            this.adapter.e = this;
-            this.adapter.a_4 = true;
-            this.adapter.b = true;
-            this.adapter.c = false;
-            if (this.adapter.z == null) {
-                this.adapter.z = this.recyclerView;
-            }
-            this.adapter.a(false);
+            this.adapter.setOnLoadMoreListener(this, this.recyclerView);
+            this.adapter.isFirstOnly(false);
             this.recyclerView.setAdapter(adapter);
 
-            this.adapter.a(this.recyclerView);
+            this.adapter.disableLoadMoreIfNotFullPage(this.recyclerView);
         }
 
     }
 
     @Override
-    public void S() {
-        // Both S and U unregister; the registration check keeps the second call harmless.
-        super.S();
+    public void onDestroy() {
+        // Both onDestroy and onDestroyView unregister; the registration check keeps the second call harmless.
+        super.onDestroy();
         if (null != this.presenter) {
             presenter.detachView();
         }
 
         // 解注册 EventBus
-        if (d_2.a().a(this)) {
-            d_2.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -195,13 +189,13 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
      * 析构方法
      */
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unbinder is set when the view is created, so this relies on that call having run.
         unbinder.unbind();
         // 解注册 EventBus
-        if (d_2.a().a(this)) {
-            d_2.a().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -244,15 +238,15 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
 
     public void openActivityWithBundle(Class<?> pClass, Bundle bundle) {
         Intent intent = new Intent();
-        intent.setClass(j(), pClass);
+        intent.setClass(getActivity(), pClass);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
-    public void c() {
+    public void onLoadMoreRequested() {
         onLoadMore();
     }
 
@@ -260,7 +254,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
      * 下拉刷新
      */
     @Override
-    public void g() {
+    public void onRefresh() {
         onPullRefresh();
     }
     /**
@@ -271,15 +265,15 @@ public abstract class BaseFragment<T extends BasePresenter> extends j_2
         ToastUtil.show(msg);
     }
     @Override
-    public void X() {
-        super.X();
+    public void onResume() {
+        super.onResume();
         // The name comes from the host activity, not this fragment, so fragments in the same
         // activity share one page name.
         MobclickAgent.onPageStart(activity.getClass().getSimpleName());
     }
     @Override
-    public void W() {
-        super.W();
+    public void onPause() {
+        super.onPause();
         MobclickAgent.onPageEnd(activity.getClass().getSimpleName());
     }
 }

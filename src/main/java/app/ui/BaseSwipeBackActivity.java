@@ -14,9 +14,9 @@ import android.view.WindowManager;
 import app.manager.ActivityStack;
 import app.net.ActivityContext;
 import app.net.ApiService;
-import app.utils.log.Logger;
-import app.utils.task.BaseLoadTask;
-import app.utils.toast.ToastUtil;
+import app.util.log.Logger;
+import app.util.task.BaseLoadTask;
+import app.util.toast.ToastUtil;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -25,23 +25,22 @@ import com.example.efanshop.activity.EFanShopWelcomeActivity;
 import com.example.efanshop.myapp.EfanApp;
 import com.umeng.analytics.MobclickAgent;
 
-import f.e.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import j.a.a.a.a.a_2;
-import j.a.a.a.a.b_2;
-import j.a.a.a.a.c_2;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityBase;
+import me.imid.swipebacklayout.lib.app.SwipeBackActivityHelper;
 
 import me.imid.swipebacklayout.lib.R;
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
 
-import o.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @description 侧滑返回Activity基类
  */
-public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l.a.b.a.a_2
-		implements SwipeRefreshLayout.OnRefreshListener, g_2.c_2,
-		a_2,BaseListView {
+public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends com.trello.rxlifecycle2.components.support.RxAppCompatActivity
+		implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener,
+		SwipeBackActivityBase,BaseListView {
 	public T presenter;
 
 	public BaseSwipeBackActivity activity = null;                                                                                            // 此activity
@@ -57,7 +56,7 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 
 	public String appName = "";
 
-	public g_2 adapter;
+	public BaseQuickAdapter adapter;
 
 	public ApiService userInfo;
 
@@ -65,7 +64,7 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 
 	public BaseLoadTask callback = null;
 
-	public c_2 swipeBackHelper;
+	public SwipeBackActivityHelper swipeBackHelper;
 
 	/**
 	 * 下拉刷新控件
@@ -80,23 +79,16 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 	 * @description 设置适配器，避免继承
 	 * @param adapter
 	 */
-	public void setAdapter(g_2 adapter) {
+	public void setAdapter(BaseQuickAdapter adapter) {
 		// A null adapter is ignored and the previous one stays. setRefreshViews must run first, or
 		// recyclerView is null when the adapter is attached.
 		if (adapter != null) {
 			this.adapter = adapter;
 			// 注册加载更多监听并关联列表
-			this.adapter.e = this;
-			this.adapter.a_4 = true;
-			this.adapter.b = true;
-			this.adapter.c = false;
-			// The list is only filled in when the adapter has none yet.
-			if (this.adapter.z == null) {
-				this.adapter.z = this.recyclerView;
-			}
-			this.adapter.a(false);
+			this.adapter.setOnLoadMoreListener(this, this.recyclerView);
+			this.adapter.isFirstOnly(false);
 			this.recyclerView.setAdapter(adapter);
-			this.adapter.a(this.recyclerView);
+			this.adapter.disableLoadMoreIfNotFullPage(this.recyclerView);
 		}
 	}
 
@@ -136,13 +128,9 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 			loadingDialog = ActivityContext.create(activity,
 					true, null);
 		}
-		swipeBackHelper = new c_2(this);
+		swipeBackHelper = new SwipeBackActivityHelper(this);
     //初始化侧滑布局
-		swipeBackHelper.a.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-		swipeBackHelper.a.getWindow().getDecorView().setBackgroundDrawable(null);
-		swipeBackHelper.b = (SwipeBackLayout) LayoutInflater.from(swipeBackHelper.a)
-				.inflate(R.layout.swipeback_layout, null);
-		swipeBackHelper.b.a(new b_2(swipeBackHelper));
+		swipeBackHelper.onActivityCreate();
 		unbinder = ButterKnife.bind(this);
 	/*
 	应用名
@@ -156,7 +144,7 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 		//保存到堆中
 		ActivityStack.getInstance().addActivity(this);
 		if (usesEventBus()) {
-			d_2.a().c(this);
+			EventBus.getDefault().register(this);
 		}
 		// Subclass hooks run last, in the order data, events, views, after binding and stack
 		// registration.
@@ -169,7 +157,22 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 	public void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
 		// Runs after onCreate, so the helper created there is always present.
-		swipeBackHelper.b.a(swipeBackHelper.a);
+		swipeBackHelper.onPostCreate();
+	}
+
+	@Override
+	public SwipeBackLayout getSwipeBackLayout() {
+		return swipeBackHelper.getSwipeBackLayout();
+	}
+
+	@Override
+	public void setSwipeBackEnable(boolean enable) {
+		getSwipeBackLayout().setEnableGesture(enable);
+	}
+
+	@Override
+	public void scrollToFinishActivity() {
+		getSwipeBackLayout().scrollToFinishActivity();
 	}
 
 	public abstract void initData();
@@ -271,12 +274,12 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 	}
 
 	@Override
-	public void c() {
+	public void onLoadMoreRequested() {
 		onLoadMore();
 	}
 
 	@Override
-	public void g() {
+	public void onRefresh() {
 		onPullRefresh();
 	}
 
@@ -301,8 +304,8 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends f.l
 		// unbinder is set in onCreate, so this relies on onCreate having finished.
 		unbinder.unbind();
 		// 解注册 EventBus
-		if (d_2.a().a(this)) {
-			d_2.a().d(this);
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
 		}
 		// 从栈中移除该Activity
 		ActivityStack.getInstance().removeActivity(this);

@@ -8,26 +8,26 @@ public abstract class LazyFragment extends BaseFragment{
 	public boolean mHasLoadData;
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		// Marks the fragment prepared only after the base b has run initData.
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		// Marks the fragment prepared only after the base onActivityCreated has run initData.
+		super.onActivityCreated(savedInstanceState);
 		isPrepared = true;
 		tryLazyLoad();
 	}
 
 
 	@Override
-	public void h(boolean isVisibleToUser) {
-		super.h(isVisibleToUser);
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+		super.setUserVisibleHint(isVisibleToUser);
 		tryLazyLoad();
 	}
 	/**
 	 * 可见且已准备好时，只加载一次
 	 */
 	public final void tryLazyLoad(){
-		// Loads once: needs H(), preparation and no earlier load. The flag is set after lazyLoad
+		// Loads once: needs getUserVisibleHint(), preparation and no earlier load. The flag is set after lazyLoad
 		// returns, so an exception lets a later call retry.
-		if(H() && isPrepared&&!mHasLoadData){
+		if(getUserVisibleHint() && isPrepared&&!mHasLoadData){
 			lazyLoad();
 			mHasLoadData =true;
 		}

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.example.efanshop.R;
 import app.ui.BaseActivity;
+import com.example.efanshop.common.GuidePageTransformer;
 import com.example.efanshop.common.ViewPagerAdapter;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class EFanShopGuideActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        efanGuideViewpager.a(new PageChangeListener());
+        efanGuideViewpager.addOnPageChangeListener(new PageChangeListener());
         LayoutInflater inflater = LayoutInflater.from(this);
         View view1 = inflater.inflate(R.layout.efan_guide_lay_one,null);
         View view2 = inflater.inflate(R.layout.efan_guide_lay_two,null);
@@ -54,7 +55,7 @@ public class EFanShopGuideActivity extends BaseActivity {
         efanGuideViewpager.setAdapter(pagerAdapter);
         // true draws pages in reverse order, as ViewPager requires for transformers that overlap
         // pages.
-        efanGuideViewpager.setPageTransformer(true,new f.i.a.a.b_2());
+        efanGuideViewpager.setPageTransformer(true,new GuidePageTransformer());
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class EFanShopGuideActivity_ViewBinding implements Unbinder {
   public EFanShopGuideActivity target;
@@ -20,10 +20,10 @@ public class EFanShopGuideActivity_ViewBinding implements Unbinder {
   public EFanShopGuideActivity_ViewBinding(EFanShopGuideActivity target, View source) {
     this.target = target;
 
-    target.efanGuideViewpager = c_2.b(source, R.id.efan_guide_viewpager, "field 'efanGuideViewpager'", ViewPager.class);
-    target.page0 = c_2.b(source, R.id.page0, "field 'page0'", ImageView.class);
-    target.page1 = c_2.b(source, R.id.page1, "field 'page1'", ImageView.class);
-    target.page2 = c_2.b(source, R.id.page2, "field 'page2'", ImageView.class);
+    target.efanGuideViewpager = Utils.findRequiredViewAsType(source, R.id.efan_guide_viewpager, "field 'efanGuideViewpager'", ViewPager.class);
+    target.page0 = Utils.findRequiredViewAsType(source, R.id.page0, "field 'page0'", ImageView.class);
+    target.page1 = Utils.findRequiredViewAsType(source, R.id.page1, "field 'page1'", ImageView.class);
+    target.page2 = Utils.findRequiredViewAsType(source, R.id.page2, "field 'page2'", ImageView.class);
   }
 
   /**

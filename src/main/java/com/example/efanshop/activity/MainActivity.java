@@ -1,8 +1,7 @@
 package com.example.efanshop.activity;
 
-import a.b.e.a.F;
-import a.b.e.a.Fragment;
-import a.b.e.a.c_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import a.b.f.a.D;
 
 import android.content.BroadcastReceiver;
@@ -28,20 +27,20 @@ import f.f.a.a.HomePresenterImpl;
 import f.f.a.d.LoginInvocationHandler;
 import f.f.a.d.LoginListener;
 import app.ui.BaseActivity;
-import f.f.a.g.ActivityStack;
+import app.manager.ActivityStack;
 import f.f.a.h.FragmentFactory;
-import f.f.a.m.f.Logger;
-import f.f.a.m.g.UpdateDialogBase;
+import app.util.log.Logger;
+import app.common.widget.UpdateDialogBase;
 import f.f.a.m.g.UpdateDialogHolder;
-import f.f.a.m.j.PreferenceStore;
-import f.f.a.m.k.ToastUtil;
+import app.efan.shop.util.prefs.PreferenceStore;
+import app.util.toast.ToastUtil;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
 
-import o.a.a.EventBus;
-import o.a.a.Subscribe;
-import o.a.a.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class MainActivity extends BaseActivity implements LoginListener, UpdateCallback {
 
@@ -58,7 +57,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
 
     public int tabIndex = 0;
 
-    public F fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     //等录事件监视器
     public LoginListener loginListener;
@@ -85,11 +84,11 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
     }
 
     @Override
-    public void initListener() {
+    public void initEvents() {
     }
 
     @Override
@@ -206,13 +205,13 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
                 break;
         }
 
-        fragmentTransaction = o().a();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         for (int i = 0; i < 5; ++i) {
             if (i != targetIndex) {
-                Fragment fragment = o().a(String.valueOf(i));
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
                 if (fragment != null) {
-                    fragmentTransaction.c(fragment);
+                    fragmentTransaction.hide(fragment);
                 }
             }
         }
@@ -220,7 +219,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
         //根据index获取Fragme
         Fragment fragment = null;
         try {
-            fragment = o().a(String.valueOf(targetIndex));
+            fragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(targetIndex));
         } catch (Exception e) {
         }
         if (fragment == null) {
@@ -241,17 +240,17 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
                     fragment = FragmentFactory.getInstance().getMineFragment();
                     break;
             }
-            ((c_2) fragmentTransaction).a(R.id.context_tainer_lay, fragment, String.valueOf(targetIndex), 1);
+            fragmentTransaction.add(R.id.context_tainer_lay, fragment, String.valueOf(targetIndex));
         } else {
-            fragmentTransaction.e(fragment);
+            fragmentTransaction.show(fragment);
         }
-        fragmentTransaction.b();
+        fragmentTransaction.commitAllowingStateLoss();
         tabIndex = targetIndex;
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("mIndex", tabIndex);
     }
 
@@ -281,7 +280,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
     @Override
     public void isLogin() {
         selectTab(4);
-        EventBus.a().b(Integer.valueOf(92));
+        EventBus.getDefault().post(Integer.valueOf(92));
     }
 
     //设置waiting要进行的安装apk
@@ -335,15 +334,15 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
             case R.id.tab_home_lay:
                 selectTab(0);
                 ((PreferenceStore) PreferenceStore.getInstance(MainActivity.this)).clear("EFAN_SHOP_HOME_VIEWPAGER_INDEX");
-                EventBus.a().b(Integer.valueOf(87));
+                EventBus.getDefault().post(Integer.valueOf(87));
                 break;
             case R.id.tab_selectbuy_lay:
                 selectTab(1);
-                EventBus.a().b(Integer.valueOf(88));
+                EventBus.getDefault().post(Integer.valueOf(88));
                 break;
             case R.id.tab_brand_lay:
                 selectTab(2);
-                EventBus.a().b(Integer.valueOf(94));
+                EventBus.getDefault().post(Integer.valueOf(94));
                 break;
             case R.id.tab_commity_lay:
                 selectTab(3);

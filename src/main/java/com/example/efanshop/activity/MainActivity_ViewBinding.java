@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import f.f.a.a.HomeTabClickListener;
 import f.f.a.a.SelectbuyTabClickListener;
@@ -31,35 +31,35 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        FrameLayout contextTainerLay = c_2.b(source, R.id.context_tainer_lay, "field 'contextTainerLay'", FrameLayout.class);
-        target.tabHomeIv = c_2.b(source, R.id.tab_home_iv, "field 'tabHomeIv'", ImageView.class);
-        target.tabHomeTv = c_2.b(source, R.id.tab_home_tv, "field 'tabHomeTv'", TextView.class);
-        view = c_2.a(source, R.id.tab_home_lay, "field 'tabHomeLay' and method 'onViewClicked'");
-        LinearLayout homeLayout = c_2.a(view, R.id.tab_home_lay, "field 'tabHomeLay'", LinearLayout.class);
+        FrameLayout contextTainerLay = Utils.findRequiredViewAsType(source, R.id.context_tainer_lay, "field 'contextTainerLay'", FrameLayout.class);
+        target.tabHomeIv = Utils.findRequiredViewAsType(source, R.id.tab_home_iv, "field 'tabHomeIv'", ImageView.class);
+        target.tabHomeTv = Utils.findRequiredViewAsType(source, R.id.tab_home_tv, "field 'tabHomeTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tab_home_lay, "field 'tabHomeLay' and method 'onViewClicked'");
+        LinearLayout homeLayout = Utils.castView(view, R.id.tab_home_lay, "field 'tabHomeLay'", LinearLayout.class);
         tabHomeLay = view;
         view.setOnClickListener(new HomeTabClickListener(this, target));
-        target.tabSelectbuyIv = c_2.b(source, R.id.tab_selectbuy_iv, "field 'tabSelectbuyIv'", ImageView.class);
-        target.tabSelectbuyTv = c_2.b(source, R.id.tab_selectbuy_tv, "field 'tabSelectbuyTv'", TextView.class);
-        view = c_2.a(source, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay' and method 'onViewClicked'");
-        LinearLayout selectbuyLayout = c_2.a(view, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay'", LinearLayout.class);
+        target.tabSelectbuyIv = Utils.findRequiredViewAsType(source, R.id.tab_selectbuy_iv, "field 'tabSelectbuyIv'", ImageView.class);
+        target.tabSelectbuyTv = Utils.findRequiredViewAsType(source, R.id.tab_selectbuy_tv, "field 'tabSelectbuyTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay' and method 'onViewClicked'");
+        LinearLayout selectbuyLayout = Utils.castView(view, R.id.tab_selectbuy_lay, "field 'tabSelectbuyLay'", LinearLayout.class);
         tabSelectbuyLay = view;
         view.setOnClickListener(new SelectbuyTabClickListener(this, target));
-        target.tabBrandIv = c_2.b(source, R.id.tab_brand_iv, "field 'tabBrandIv'", ImageView.class);
-        target.tabBrandTv = c_2.b(source, R.id.tab_brand_tv, "field 'tabBrandTv'", TextView.class);
-        view = c_2.a(source, R.id.tab_brand_lay, "field 'tabBrandLay' and method 'onViewClicked'");
-        LinearLayout brandLayout = c_2.a(view, R.id.tab_brand_lay, "field 'tabBrandLay'", LinearLayout.class);
+        target.tabBrandIv = Utils.findRequiredViewAsType(source, R.id.tab_brand_iv, "field 'tabBrandIv'", ImageView.class);
+        target.tabBrandTv = Utils.findRequiredViewAsType(source, R.id.tab_brand_tv, "field 'tabBrandTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tab_brand_lay, "field 'tabBrandLay' and method 'onViewClicked'");
+        LinearLayout brandLayout = Utils.castView(view, R.id.tab_brand_lay, "field 'tabBrandLay'", LinearLayout.class);
         tabBrandLay = view;
         view.setOnClickListener(new BrandTabClickListener(this, target));
-        target.tabCommityIv = c_2.b(source, R.id.tab_commity_iv, "field 'tabCommityIv'", ImageView.class);
-        target.tabCommityTv = c_2.b(source, R.id.tab_commity_tv, "field 'tabCommityTv'", TextView.class);
-        view = c_2.a(source, R.id.tab_commity_lay, "field 'tabCommityLay' and method 'onViewClicked'");
-        LinearLayout commityLayout = c_2.a(view, R.id.tab_commity_lay, "field 'tabCommityLay'", LinearLayout.class);
+        target.tabCommityIv = Utils.findRequiredViewAsType(source, R.id.tab_commity_iv, "field 'tabCommityIv'", ImageView.class);
+        target.tabCommityTv = Utils.findRequiredViewAsType(source, R.id.tab_commity_tv, "field 'tabCommityTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tab_commity_lay, "field 'tabCommityLay' and method 'onViewClicked'");
+        LinearLayout commityLayout = Utils.castView(view, R.id.tab_commity_lay, "field 'tabCommityLay'", LinearLayout.class);
         tabCommityLay = view;
         view.setOnClickListener(new CommityTabClickListener(this, target));
-        target.tabMineIv = c_2.b(source, R.id.tab_mine_iv, "field 'tabMineIv'", ImageView.class);
-        target.tabMineTv = c_2.b(source, R.id.tab_mine_tv, "field 'tabMineTv'", TextView.class);
-        view = c_2.a(source, R.id.tab_mine_lay, "field 'tabMineLay' and method 'onViewClicked'");
-        LinearLayout mineLayout = c_2.a(view, R.id.tab_mine_lay, "field 'tabMineLay'", LinearLayout.class);
+        target.tabMineIv = Utils.findRequiredViewAsType(source, R.id.tab_mine_iv, "field 'tabMineIv'", ImageView.class);
+        target.tabMineTv = Utils.findRequiredViewAsType(source, R.id.tab_mine_tv, "field 'tabMineTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tab_mine_lay, "field 'tabMineLay' and method 'onViewClicked'");
+        LinearLayout mineLayout = Utils.castView(view, R.id.tab_mine_lay, "field 'tabMineLay'", LinearLayout.class);
         tabMineLay = view;
         view.setOnClickListener(new MineTabClickListener(this, target));
     }

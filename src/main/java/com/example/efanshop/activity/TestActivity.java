@@ -1,6 +1,6 @@
 package com.example.efanshop.activity;
 
-import a.b.f.a.m_2;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import f.f.a.a.TradeResultListener;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TestActivity extends m_2 {
+public class TestActivity extends AppCompatActivity {
 
 
     public WebView webView;

@@ -1,0 +1,138 @@
+package a.b.f.a;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import java.io.File;
+import java.util.Locale;
+
+/**
+ * 通用工具：状态栏、字符串、网络、缓存、文件
+ */
+public class D {
+
+    /**
+     * 内容布局是否为状态栏留出位置
+     */
+    public static void a(Activity activity, boolean fitSystemWindows) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (content != null && content.getChildCount() > 0) {
+            content.getChildAt(0).setFitsSystemWindows(fitSystemWindows);
+        }
+    }
+
+    /**
+     * 透明状态栏
+     */
+    public static void a(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    /**
+     * 状态栏深色文字
+     */
+    public static void b(Activity activity, boolean dark) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            View decor = activity.getWindow().getDecorView();
+            int flags = decor.getSystemUiVisibility();
+            flags = dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            decor.setSystemUiVisibility(flags);
+        }
+    }
+
+    /**
+     * 字符串是否为空
+     */
+    public static boolean e(String str) {
+        return TextUtils.isEmpty(str);
+    }
+
+    /**
+     * 网络是否可用
+     */
+    public static boolean b(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * 缓存大小(内部和外部缓存目录)
+     */
+    public static String a(Context context) {
+        long size = size(context.getCacheDir()) + size(context.getExternalCacheDir());
+        if (size < 1024) {
+            return size + "B";
+        }
+        if (size < 1024 * 1024) {
+            return String.format(Locale.US, "%.2fKB", size / 1024.0);
+        }
+        return String.format(Locale.US, "%.2fMB", size / 1024.0 / 1024.0);
+    }
+
+    public static long size(File file) {
+        if (file == null || !file.exists()) {
+            return 0;
+        }
+        if (file.isFile()) {
+            return file.length();
+        }
+        long total = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                total += size(child);
+            }
+        }
+        return total;
+    }
+
+    /**
+     * 删除目录下的内容
+     */
+    public static void b(File dir) {
+        if (dir == null || !dir.exists()) {
+            return;
+        }
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    b(child);
+                }
+                child.delete();
+            }
+        }
+    }
+
+    /**
+     * 相册Uri转文件路径
+     */
+    public static String b(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String[] projection = {MediaStore.Images.Media.DATA};
+        Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    return cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return uri.getPath();
+    }
+}

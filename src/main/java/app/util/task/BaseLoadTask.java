@@ -1,0 +1,67 @@
+package app.util.task;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.efanshop.R;
+
+/**
+ * 标题栏：从页面中include的标题布局找到各控件，左边返回，右边操作
+ * 同一控件有多个字段名，指向同一个View
+ */
+public abstract class BaseLoadTask<T> {
+
+    public View titleBarLayout;
+    public View titleLayout;
+    public View leftLayout;
+    public ImageView leftImage;
+    public ImageView backImage;
+    public ImageView backView;
+    public TextView titleText;
+    public TextView titleView;
+    public View rightLayout;
+    public View rightView;
+    public ImageView rightImage;
+    public View rightBtn;
+    public TextView rightText;
+    public TextView rightTV;
+    public TextView rightTxt;
+    public View titleDivider;
+    public View extraView;
+
+    public BaseLoadTask(Activity activity, int layoutId) {
+        titleBarLayout = activity.findViewById(layoutId);
+        titleLayout = titleBarLayout;
+        leftLayout = titleBarLayout.findViewById(R.id.title_left_lay);
+        leftImage = titleBarLayout.findViewById(R.id.title_left_img);
+        backImage = leftImage;
+        backView = leftImage;
+        titleText = titleBarLayout.findViewById(R.id.title_text);
+        titleView = titleText;
+        rightLayout = titleBarLayout.findViewById(R.id.title_right_lay);
+        rightView = rightLayout;
+        rightImage = titleBarLayout.findViewById(R.id.title_right_img);
+        rightBtn = rightImage;
+        rightText = titleBarLayout.findViewById(R.id.title_right_txt);
+        rightTV = rightText;
+        rightTxt = rightText;
+        titleDivider = titleBarLayout.findViewById(R.id.title_divider);
+        extraView = titleDivider;
+        leftLayout.setOnClickListener(new TitleLeftClickListener(this));
+        rightLayout.setOnClickListener(new TitleRightClickListener(this));
+    }
+
+    /**
+     * 点击左边(返回)
+     */
+    public void onBackClicked() {
+    }
+
+    /**
+     * 点击右边
+     */
+    public void onSearchClicked() {
+    }
+}

@@ -1,0 +1,22 @@
+package f.f.a.a;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.net.DataLoader;
+import app.ui.BaseActivity;
+
+public class HomePresenterImpl implements HomePresenter {
+
+    public final UpdateCallback updateCallback;
+
+    public HomePresenterImpl(UpdateCallback updateCallback) {
+        this.updateCallback = updateCallback;
+    }
+
+    @Override
+    public void checkVersion(ApiService apiService, BaseActivity activity, ActivityContext loadingDialog) {
+        apiService.getVersion()
+                .compose(new DataLoader(loadingDialog, activity))
+                .subscribe(new VersionCallback(this, loadingDialog));
+    }
+}

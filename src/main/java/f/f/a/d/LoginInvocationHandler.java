@@ -1,0 +1,31 @@
+package f.f.a.d;
+
+import a.b.f.a.D;
+
+import com.example.efanshop.activity.MainActivity;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+import app.efan.shop.util.prefs.PreferenceStore;
+import app.util.toast.ToastUtil;
+
+/**
+ * 登录检查代理：已登录时交给MainActivity，否则去登录
+ */
+public class LoginInvocationHandler implements InvocationHandler {
+    public final MainActivity activity;
+
+    public LoginInvocationHandler(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        if (!D.e(PreferenceStore.getInstance(activity).getString("isLogin"))) {
+            return method.invoke(activity, args);
+        }
+        ToastUtil.show("请先登录");
+        return null;
+    }
+}

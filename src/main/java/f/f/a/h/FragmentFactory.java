@@ -1,0 +1,37 @@
+package f.f.a.h;
+
+import android.support.v4.app.Fragment;
+
+import com.example.efanshop.myfragment.EFanShopCommityFragment;
+
+/**
+ * 主页五个tab的Fragment
+ */
+public class FragmentFactory {
+
+    public static final FragmentFactory INSTANCE = new FragmentFactory();
+
+    public static FragmentFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public Fragment getHomeFragment() {
+        return new Fragment();
+    }
+
+    public Fragment getSelectbuyFragment() {
+        return new Fragment();
+    }
+
+    public Fragment getBrandFragment() {
+        return new Fragment();
+    }
+
+    public Fragment getCommityFragment() {
+        return new EFanShopCommityFragment();
+    }
+
+    public Fragment getMineFragment() {
+        return new Fragment();
+    }
+}
