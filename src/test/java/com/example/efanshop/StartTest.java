@@ -16,6 +16,9 @@ import app.efan.shop.util.prefs.PreferenceStore;
 import com.example.efanshop.activity.EFanShopGuideActivity;
 import com.example.efanshop.activity.EFanShopWelcomeActivity;
 import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.TestActivity;
+import com.alibaba.baichuan.android.trade.AlibcTrade;
+import com.alibaba.baichuan.android.trade.model.TradeResult;
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
 import java.time.Duration;
 import org.junit.Test;
@@ -111,6 +114,17 @@ public class StartTest extends AppTest {
     } finally {
       server.versionApi.version.put("versionNumber", "1.0.0");
     }
+  }
+
+  @Test
+  public void testPageReportsTheTradeResult() {
+    AlibcTrade.setNextResult(new TradeResult());
+    Robolectric.buildActivity(TestActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("交易成功", ShadowToast.getTextOfLatestToast());
+    Robolectric.buildActivity(TestActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("交易失败：-1 交易未完成", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -44,7 +44,7 @@ public class TestActivity extends AppCompatActivity {
         // 再setContentView()，将父容器添到Activity里显示。
         this.setContentView( layout );
 
-        extraParams.put( "", "appisvcode" );
+        extraParams.put( "isv_code", "appisvcode" );
         extraParams.put( "alibaba", "" );
 
         TradeLoginListener loginListener = new TradeLoginListener(this);
@@ -52,7 +52,7 @@ public class TestActivity extends AppCompatActivity {
         AlibcShowParams showParams = new AlibcShowParams( OpenType.Native, false );
         AlibcPage alibcPage = new AlibcPage( "" );
 
-        AlibcTrade.show( this, webView, loginListener, authCallBack, alibcPage, showParams, null, null, new TradeResultListener( this ) );
+        AlibcTrade.show( this, webView, loginListener, authCallBack, alibcPage, showParams, null, extraParams, new TradeResultListener( this ) );
 
 
     }
