@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 
-import app.common.util.ToastUtil;
+import app.util.toast.ToastUtil;
 
 /**
  * 复制邀请码

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.activity.efanteamabout.EFanMyATeamFragment;
 import com.example.efanshop.activity.efanteamabout.EFanMyATeamFragment_ViewBinding;
 
-import d.a.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a

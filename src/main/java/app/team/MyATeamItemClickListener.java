@@ -3,15 +3,15 @@ package app.team;
 import android.view.View;
 
 import com.example.efanshop.activity.efanteamabout.EFanMyATeamFragment;
-import com.example.efanshop.bean.EFanShopMyCollectBean;
+import com.example.efanshop.bean.EFanShopMyTeamBean;
 
 import app.common.widget.UpdateDialogBase;
-import f.e.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 我的A团队 Item点击事件
  */
-public class MyATeamItemClickListener implements BaseQuickAdapter.b_2 {
+public class MyATeamItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     /**
      * Kept so the anonymous dialog can read the clicked row from mData.
      */
@@ -27,21 +27,21 @@ public class MyATeamItemClickListener implements BaseQuickAdapter.b_2 {
      * Opens the info dialog for the row at position and shows it straight away.
      */
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         // 匿名子类：父类构造函数调用createInfo()时已能访问外部对象和position
-        UpdateDialogBase dialog = new TeamInfoDialog(EFanMyATeamFragment.getActivity(fragment)) {
+        UpdateDialogBase dialog = new TeamInfoDialog(EFanMyATeamFragment.getHostActivity(fragment)) {
             @Override
             public Info createInfo() {
                 Info result = new Info();
-                result.avatarUrl = "http://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1562736502141&di=28d157113aa968b43c8392b87c509dd4&imgtype=0&src=http%3A%2F%2Fpic139.nipic.com%2Ffile%2F20170819%2F19317778_203257969000_2.jpg";
-                // position indexes mData directly. The element must be an EFanShopMyCollectBean,
+                // position indexes mData directly. The element must be an EFanShopMyTeamBean.DataBean,
                 // or the cast throws inside the dialog constructor.
-                result.name = ((EFanShopMyCollectBean) MyATeamItemClickListener.this.adapter.mData.get(position)).getStr();
-                // Everything except the name is the same fixed value for every row.
-                result.code = "rer3";
-                result.money = "444";
-                result.waitMoney = "787";
+                EFanShopMyTeamBean.DataBean member = (EFanShopMyTeamBean.DataBean) MyATeamItemClickListener.this.adapter.mData.get(position);
+                result.avatarUrl = member.getHead_pic();
+                result.name = member.getNickname();
+                result.code = member.getSpread_code();
+                result.money = member.getMoney();
+                result.waitMoney = member.getWait_money();
                 return result;
             }
         };

@@ -4,8 +4,8 @@ import com.example.efanshop.activity.efanteamabout.EFanShopMyTeamActivity;
 import com.example.efanshop.activity.efanteamabout.EFanShopTeamSearchActivity;
 
 import app.ui.BaseSwipeBackActivity;
-import app.common.util.ToastUtil;
-import app.common.widget.BaseLoadTask;
+import app.util.toast.ToastUtil;
+import app.util.task.BaseLoadTask;
 
 /**
  * 顶部信息展示

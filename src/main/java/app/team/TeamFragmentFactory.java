@@ -5,7 +5,7 @@ import android.util.Log;
 import com.example.efanshop.activity.efanteamabout.EFanMyATeamFragment;
 import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment;
 
-import a.b.e.a.Fragment;
+import android.support.v4.app.Fragment;
 
 import java.util.HashMap;
 

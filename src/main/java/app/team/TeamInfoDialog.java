@@ -13,7 +13,7 @@ import com.example.efanshop.myapp.EfanApp;
 
 import app.common.widget.CustomDialog;
 import app.common.widget.UpdateDialogBase;
-import f.d.a.m_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 界面展示
@@ -54,9 +54,9 @@ public abstract class TeamInfoDialog extends UpdateDialogBase {
         // Each field is applied only when info exists and D.e rejects the value. Otherwise the
         // view keeps the text or image from the layout.
         if (info != null && !D.e(info.avatarUrl)) {
-            m_2.c(EfanApp.instance.getApplicationContext())
-                    .a(info.avatarUrl)
-                    .a(views.avatar);
+            Glide.with(EfanApp.instance.getApplicationContext())
+                    .load(info.avatarUrl)
+                    .into(views.avatar);
         }
         if (info != null && !D.e(info.name)) {
             views.name.setText(info.name);

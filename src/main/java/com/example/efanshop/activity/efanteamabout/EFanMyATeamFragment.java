@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.efanteamabout;
 
-import a.b.e.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import android.app.Activity;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -11,13 +11,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.example.efanshop.R;
-import com.example.efanshop.bean.EFanShopMyCollectBean;
+import com.example.efanshop.bean.EFanShopMyTeamBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import app.team.MyATeamAdapter;
 import app.team.MyATeamItemClickListener;
+import app.team.TeamListCallback;
+import app.team.TeamListView;
+import app.net.DataLoader;
 import app.ui.BaseFragment;
 import app.shop.core.utils.view.RecyclerViewDivider;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +30,7 @@ import java.util.List;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class EFanMyATeamFragment extends BaseFragment {
+public class EFanMyATeamFragment extends BaseFragment implements TeamListView {
 
 
     /**
@@ -41,7 +46,13 @@ public class EFanMyATeamFragment extends BaseFragment {
     public LinearLayout teamAwardLayA;
     public RecyclerView aTeamRecyclerLayId;
     public SwipeRefreshLayout aTeamSwipeLayId;
-    public List<EFanShopMyCollectBean> items;
+    public List<EFanShopMyTeamBean.DataBean> items;
+    /**
+     * 当前排序列：1加入时间 2团队人数 3团队奖励；当前页
+     */
+    public int sortKey = 1;
+    public int page = 1;
+    public static final int PAGE_SIZE = 10;
     /**
      * Each sort field only holds 1 or 2. For this field, 1 means the next click shows the up
      * arrow. teamCountSort and teamAwardSort use the reverse meaning, where 1 means the next click
@@ -64,21 +75,45 @@ public class EFanMyATeamFragment extends BaseFragment {
     @Override
     public void initData() {
         aTeamRecyclerLayId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        aTeamRecyclerLayId .addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 2, b_2.a(context, R.color.s)));
+        aTeamRecyclerLayId .addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.s)));
         items = new ArrayList<>();
-        // Ten sample rows, each labelled with the fixed prefix plus its index 0 to 9. The B
-        // fragment builds eleven.
-        for (int i = 0; i < 10; i++) {
-            EFanShopMyCollectBean bean = new EFanShopMyCollectBean();
-            bean.setStr("商品" + i);
-            items.add(bean);
-        }
         setRefreshViews(aTeamRecyclerLayId, aTeamSwipeLayId);
         MyATeamAdapter adapter = new MyATeamAdapter(R.layout.my_team_iteam_lay, items);
         setAdapter(adapter);
         // The listener is given this fragment and the adapter, so it is attached only after both
         // exist.
-        adapter.onItemClickListener = new MyATeamItemClickListener(this,adapter);
+        adapter.setOnItemClickListener(new MyATeamItemClickListener(this,adapter));
+        loadTeam(1);
+    }
+
+    /**
+     * 按当前排序列和箭头方向向服务器请求第page页成员（箭头向上为升序）
+     */
+    public void loadTeam(int page) {
+        boolean up = sortKey == 1 ? addTeamTimeSort == 2 : (sortKey == 2 ? teamCountSort == 1 : teamAwardSort == 1);
+        userInfo.getTeamList("A", sortKey, up ? "asc" : "desc", page)
+                .compose(new DataLoader(loadingDialog, (RxAppCompatActivity) activity))
+                .subscribe(new TeamListCallback(this, page, loadingDialog));
+    }
+
+    /**
+     * 第一页替换列表，之后追加；不足一页时没有更多
+     */
+    @Override
+    public void showTeam(List<EFanShopMyTeamBean.DataBean> members, int page) {
+        aTeamSwipeLayId.setRefreshing(false);
+        this.page = page;
+        if (page == 1) {
+            items = members;
+            adapter.setNewData(items);
+        } else {
+            adapter.addData(members);
+        }
+        if (members.size() < PAGE_SIZE) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.loadMoreComplete();
+        }
     }
 
     /**
@@ -114,6 +149,7 @@ public class EFanMyATeamFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.add_team_time_lay_a:
+                sortKey = 1;
                 // Reset to 1 so the first click on these columns shows the down arrow.
                 teamCountSort = 1;
                 teamAwardSort = 1;
@@ -131,6 +167,7 @@ public class EFanMyATeamFragment extends BaseFragment {
                 }
                 break;
             case R.id.team_count_lay_a:
+                sortKey = 2;
                 // 2 sends the next click on join time to the else branch, which shows the down
                 // arrow.
                 addTeamTimeSort = 2;
@@ -150,6 +187,7 @@ public class EFanMyATeamFragment extends BaseFragment {
 
                 break;
             case R.id.team_award_lay_a:
+                sortKey = 3;
                 addTeamTimeSort = 2;
                 teamCountSort = 1;
                 addTeamTimeLayA.setBackgroundResource(R.drawable.team_unselected_shape);
@@ -166,16 +204,17 @@ public class EFanMyATeamFragment extends BaseFragment {
                 }
                 break;
         }
+        // 按新的排序从第一页重新加载
+        loadTeam(1);
     }
 
     @Override
     public void onPullRefresh() {
-        // This only stops the spinner. The rows are not rebuilt.
-        aTeamSwipeLayId.setRefreshing(false);
+        loadTeam(1);
     }
 
     @Override
     public void onLoadMore() {
-
+        loadTeam(page + 1);
     }
 }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.team.MyATeamFragmentClickA;
 import app.team.MyATeamFragmentClickB;
@@ -33,37 +33,37 @@ public class EFanMyATeamFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.add_team_time_txt_a, "field 'addTeamTimeTxtA'", TextView.class);
-        target.addTeamTimeImagA = c_2.b(source, R.id.add_team_time_imag_a, "field 'addTeamTimeImagA'", ImageView.class);
+        view = Utils.findRequiredViewAsType(source, R.id.add_team_time_txt_a, "field 'addTeamTimeTxtA'", TextView.class);
+        target.addTeamTimeImagA = Utils.findRequiredViewAsType(source, R.id.add_team_time_imag_a, "field 'addTeamTimeImagA'", ImageView.class);
         // The layout is also kept in a field of this binding, so unbind can detach its listener
         // after the target's fields are nulled.
-        view = c_2.a(source, R.id.add_team_time_lay_a, "field 'addTeamTimeLayA' and method 'onViewClicked'");
-        target.addTeamTimeLayA = c_2.a(view, R.id.add_team_time_lay_a, "field 'addTeamTimeLayA'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.add_team_time_lay_a, "field 'addTeamTimeLayA' and method 'onViewClicked'");
+        target.addTeamTimeLayA = Utils.castView(view, R.id.add_team_time_lay_a, "field 'addTeamTimeLayA'", LinearLayout.class);
         this.addTeamTimeView = view;
         // The listener is given both this binding and the target.
         view.setOnClickListener(new MyATeamFragmentClickA(this, target));
 
-        view = c_2.b(source, R.id.team_count_txt_a, "field 'teamCountTxtA'", TextView.class);
-        target.teamCountImagA = c_2.b(source, R.id.team_count_imag_a, "field 'teamCountImagA'", ImageView.class);
-        view = c_2.a(source, R.id.team_count_lay_a, "field 'teamCountLayA' and method 'onViewClicked'");
-        target.teamCountLayA = c_2.a(view, R.id.team_count_lay_a, "field 'teamCountLayA'", LinearLayout.class);
+        view = Utils.findRequiredViewAsType(source, R.id.team_count_txt_a, "field 'teamCountTxtA'", TextView.class);
+        target.teamCountImagA = Utils.findRequiredViewAsType(source, R.id.team_count_imag_a, "field 'teamCountImagA'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.team_count_lay_a, "field 'teamCountLayA' and method 'onViewClicked'");
+        target.teamCountLayA = Utils.castView(view, R.id.team_count_lay_a, "field 'teamCountLayA'", LinearLayout.class);
         this.teamCountView = view;
         view.setOnClickListener(new MyATeamFragmentClickB(this, target));
 
 
-        view = c_2.b(source, R.id.team_award_txt_a, "field 'teamAwardTxtA'", TextView.class);
-        target.teamAwardImagA = c_2.b(source, R.id.team_award_imag_a, "field 'teamAwardImagA'", ImageView.class);
-        view = c_2.a(source, R.id.team_award_lay_a, "field 'teamAwardLayA' and method 'onViewClicked'");
-        target.teamAwardLayA = c_2.a(view, R.id.team_award_lay_a, "field 'teamAwardLayA'", LinearLayout.class);
+        view = Utils.findRequiredViewAsType(source, R.id.team_award_txt_a, "field 'teamAwardTxtA'", TextView.class);
+        target.teamAwardImagA = Utils.findRequiredViewAsType(source, R.id.team_award_imag_a, "field 'teamAwardImagA'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.team_award_lay_a, "field 'teamAwardLayA' and method 'onViewClicked'");
+        target.teamAwardLayA = Utils.castView(view, R.id.team_award_lay_a, "field 'teamAwardLayA'", LinearLayout.class);
         this.teamAwardView = view;
         view.setOnClickListener(new MyATeamFragmentClickC(this, target));
 
 
 
-        target.aTeamRecyclerLayId =c_2.
-                b(source, R.id.a_team_recycler_lay_id, "field 'aTeamRecyclerLayId'", RecyclerView.class);
-        target.aTeamSwipeLayId =c_2.
-                b(source, R.id.a_team_swipe_lay_id, "field 'aTeamSwipeLayId'", SwipeRefreshLayout.class);
+        target.aTeamRecyclerLayId =Utils.
+                findRequiredViewAsType(source, R.id.a_team_recycler_lay_id, "field 'aTeamRecyclerLayId'", RecyclerView.class);
+        target.aTeamSwipeLayId =Utils.
+                findRequiredViewAsType(source, R.id.a_team_swipe_lay_id, "field 'aTeamSwipeLayId'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.team.MyBTeamFragmentClickA;
 import app.team.MyBTeamFragmentClickB;
@@ -34,38 +34,38 @@ public class EFanMyBTeamFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.add_team_time_txt_b, "field 'addTeamTimeTxtB'", TextView.class);
-        target.addTeamTimeImagB = c_2.b(source, R.id.add_team_time_imag_b, "field 'addTeamTimeImagB'", ImageView.class);
+        view = Utils.findRequiredViewAsType(source, R.id.add_team_time_txt_b, "field 'addTeamTimeTxtB'", TextView.class);
+        target.addTeamTimeImagB = Utils.findRequiredViewAsType(source, R.id.add_team_time_imag_b, "field 'addTeamTimeImagB'", ImageView.class);
         // The layout is also kept in a field of this binding, so unbind can detach its listener
         // after the target's fields are nulled.
-        view = c_2.a(source, R.id.add_team_time_lay_b, "field 'addTeamTimeLayB' and method 'onViewClicked'");
-        target.addTeamTimeLayB = c_2.a(view, R.id.add_team_time_lay_b, "field 'addTeamTimeLayB'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.add_team_time_lay_b, "field 'addTeamTimeLayB' and method 'onViewClicked'");
+        target.addTeamTimeLayB = Utils.castView(view, R.id.add_team_time_lay_b, "field 'addTeamTimeLayB'", LinearLayout.class);
         this.addTeamTimeView = view;
         // The listener is given both this binding and the target.
         view.setOnClickListener(new MyBTeamFragmentClickA(this, target));
 
-        view = c_2.b(source, R.id.team_count_txt_b, "field 'teamCountTxtB'", TextView.class);
-        target.teamCountImagB = c_2.b(source, R.id.team_count_imag_b, "field 'teamCountImagB'", ImageView.class);
-        view = c_2.a(source, R.id.team_count_lay_b, "field 'teamCountLayB' and method 'onViewClicked'");
-        target.teamCountLayB = c_2.a(view, R.id.team_count_lay_b, "field 'teamCountLayB'", LinearLayout.class);
+        view = Utils.findRequiredViewAsType(source, R.id.team_count_txt_b, "field 'teamCountTxtB'", TextView.class);
+        target.teamCountImagB = Utils.findRequiredViewAsType(source, R.id.team_count_imag_b, "field 'teamCountImagB'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.team_count_lay_b, "field 'teamCountLayB' and method 'onViewClicked'");
+        target.teamCountLayB = Utils.castView(view, R.id.team_count_lay_b, "field 'teamCountLayB'", LinearLayout.class);
         this.teamCountView = view;
         view.setOnClickListener(new MyBTeamFragmentClickB(this, target));
 
 
-        view = c_2.b(source, R.id.team_award_txt_b, "field 'teamAwardTxtB'", TextView.class);
+        view = Utils.findRequiredViewAsType(source, R.id.team_award_txt_b, "field 'teamAwardTxtB'", TextView.class);
         target.teamAwardImagB =
-                c_2.b(source, R.id.team_award_imag_b, "field 'teamAwardImagB'", ImageView.class);
-        view = c_2.a(source, R.id.team_award_lay_b, "field 'teamAwardLayB' and method 'onViewClicked'");
-        target.teamAwardLayB = c_2.a(view, R.id.team_award_lay_b, "field 'teamAwardLayB'", LinearLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.team_award_imag_b, "field 'teamAwardImagB'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.team_award_lay_b, "field 'teamAwardLayB' and method 'onViewClicked'");
+        target.teamAwardLayB = Utils.castView(view, R.id.team_award_lay_b, "field 'teamAwardLayB'", LinearLayout.class);
         this.teamAwardView = view;
         view.setOnClickListener(new MyBTeamFragmentClickC(this, target));
 
 
 
-        target.bTeamRecyclerLayId =c_2.
-                b(source, R.id.b_team_recycler_lay_id, "field 'bTeamRecyclerLayId'", RecyclerView.class);
-        target.bTeamSwipeLayId =c_2.
-                b(source, R.id.b_team_swipe_lay_id, "field 'bTeamSwipeLayId'", SwipeRefreshLayout.class);
+        target.bTeamRecyclerLayId =Utils.
+                findRequiredViewAsType(source, R.id.b_team_recycler_lay_id, "field 'bTeamRecyclerLayId'", RecyclerView.class);
+        target.bTeamSwipeLayId =Utils.
+                findRequiredViewAsType(source, R.id.b_team_swipe_lay_id, "field 'bTeamSwipeLayId'", SwipeRefreshLayout.class);
     }
 
     @Override

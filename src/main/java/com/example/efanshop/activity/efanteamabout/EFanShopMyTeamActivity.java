@@ -1,9 +1,8 @@
 package com.example.efanshop.activity.efanteamabout;
 
-import a.b.e.a.F;
-import a.b.e.a.c_2;
-import a.b.e.a.j_2;
-import a.b.e.b.b_2;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.content.ContextCompat;
 
 import android.graphics.Color;
 import android.view.View;
@@ -26,7 +25,7 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
     /**
      * Holds only the most recent transaction. Every showFragment call replaces it.
      */
-    public F transaction;
+    public FragmentTransaction transaction;
 
 
     /**
@@ -39,12 +38,12 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
         if (TeamFragmentFactory.instance == null) {
             TeamFragmentFactory.instance = new TeamFragmentFactory();
         }
-        j_2 fragment = TeamFragmentFactory.instance.getFragment(value);
+        Fragment fragment = TeamFragmentFactory.instance.getFragment(value);
         // A new transaction is begun on each call, which places the factory's fragment for value
         // into the container.
-        transaction = getSupportFragmentManager().a();
-        ((c_2) transaction).a(R.id.a_b_team_container_fram_lay_id, fragment,null,2);
-        transaction.a();
+        transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.a_b_team_container_fram_lay_id, fragment);
+        transaction.commit();
     }
 
     public static void startTargetActivity(EFanShopMyTeamActivity activity, Class cla, boolean isfinish){
@@ -64,7 +63,7 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
         // Start on the A tab by hiding B's underline and giving it colour j. A's underline and
         // colour are left as the layout sets them.
         bTeamViewLineId.setVisibility(View.GONE);
-        bteamtxtId.setTextColor(b_2.a(this,R.color.j));
+        bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.j));
         showFragment(0);
     }
 
@@ -91,18 +90,18 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
         switch (view.getId()) {
             case R.id.a_team_lay_id:
                 bTeamViewLineId.setVisibility(View.GONE);
-                bteamtxtId.setTextColor(b_2.a(this,R.color.j));
+                bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.j));
 
                 aTeamViewLineId.setVisibility(View.VISIBLE);
-                ateamtxtid.setTextColor(b_2.a(this,R.color.aa));
+                ateamtxtid.setTextColor(ContextCompat.getColor(this,R.color.aa));
                 showFragment(0);
                 break;
             case R.id.b_team_lay_id:
                 bTeamViewLineId.setVisibility(View.VISIBLE);
-                bteamtxtId.setTextColor(b_2.a(this,R.color.aa));
+                bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.aa));
 
                 aTeamViewLineId.setVisibility(View.GONE);
-                ateamtxtid.setTextColor(b_2.a(this,R.color.j));
+                ateamtxtid.setTextColor(ContextCompat.getColor(this,R.color.j));
                 showFragment(1);
                 break;
         }

@@ -5,11 +5,17 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.example.efanshop.R;
+import app.net.DataLoader;
+import app.shop.core.utils.view.RecyclerViewDivider;
+import app.team.TeamListCallback;
+import app.team.TeamListView;
+import app.team.TeamSearchAdapter;
+import app.team.TeamSearchItemClickListener;
 import app.ui.BaseSwipeBackActivity;
-import com.example.efanshop.bean.EFanShopMyCollectBean;
-import com.example.efanshop.utils.decoration.RecyclerViewDivider;
+import com.example.efanshop.bean.EFanShopMyTeamBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -19,11 +25,11 @@ import java.util.List;
  * Team search list with swipe refresh. Its RecyclerView and SwipeRefreshLayout fields are assigned
  * by the view binding, and initData dereferences both.
  */
-public class EFanShopTeamSearchActivity extends BaseSwipeBackActivity {
+public class EFanShopTeamSearchActivity extends BaseSwipeBackActivity implements TeamListView {
 
     public RecyclerView myTeamSearchRecyclerviewlayId;
     public SwipeRefreshLayout myTeamSearchSwipelayId;
-    public List<EFanShopMyCollectBean> items;
+    public List<EFanShopMyTeamBean.DataBean> items;
 
     @Override
     public int getLayoutId() {
@@ -45,24 +51,40 @@ public class EFanShopTeamSearchActivity extends BaseSwipeBackActivity {
         myTeamSearchRecyclerviewlayId.setLayoutManager(new WrapContentLinearLayoutManager(activity, WrapContentLinearLayoutManager.VERTICAL, false));
         myTeamSearchRecyclerviewlayId.addItemDecoration(new RecyclerViewDivider(
                 activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.s)));
-        // The loop runs for i = 0 to 10, giving eleven entries named 商品0 through 商品10.
-        items = new ArrayList<EFanShopMyCollectBean>();
-        for (int i = 0; i < 11; i++) {
-            EFanShopMyCollectBean eFanShopMyCollectBean = new EFanShopMyCollectBean();
-            eFanShopMyCollectBean.setStr("商品" + i);
-            items.add(eFanShopMyCollectBean);
-        }
+        items = new ArrayList<EFanShopMyTeamBean.DataBean>();
         setRefreshViews(myTeamSearchRecyclerviewlayId, myTeamSearchSwipelayId);
         TeamSearchAdapter teamSearchAdapter = new TeamSearchAdapter(R.layout.my_team_iteam_lay, items);
         // The adapter is built over the same items list, so later changes to items show after a
         // notify.
         setAdapter(teamSearchAdapter);
-        teamSearchAdapter.itemClickListener = new TeamSearchItemClickListener(this, teamSearchAdapter);
+        teamSearchAdapter.setOnItemClickListener(new TeamSearchItemClickListener(this, teamSearchAdapter));
+    }
+
+    /**
+     * 按输入的名字在服务器搜索团队成员
+     */
+    public void searchTeam() {
+        String name = ((EditText) findViewById(R.id.efanshop_team_serach_editext_id)).getText().toString();
+        userInfo.searchTeam(name)
+                .compose(new DataLoader(loadingDialog, this))
+                .subscribe(new TeamListCallback(this, 1, loadingDialog));
+    }
+
+    /**
+     * 搜索结果一次返回全部
+     */
+    @Override
+    public void showTeam(List<EFanShopMyTeamBean.DataBean> members, int page) {
+        myTeamSearchSwipelayId.setRefreshing(false);
+        items = members;
+        adapter.setNewData(items);
+        adapter.loadMoreEnd();
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.activity_btn_search:
+                searchTeam();
                 break;
             // The left area of the title bar closes the page.
             case R.id.activity_title_item_rl_left:
@@ -78,9 +100,7 @@ public class EFanShopTeamSearchActivity extends BaseSwipeBackActivity {
      */
     @Override
     public void onPullRefresh() {
-        // Nothing is loaded here, so the spinner is stopped at once; without this it would keep
-        // spinning.
-        myTeamSearchSwipelayId.setRefreshing(false);
+        searchTeam();
     }
 
     /**
