@@ -22,7 +22,7 @@ public class ApiID implements ApiResult {
     builder.append("ApiID [");
     builder.append("call=").append(call);
     builder.append(", mtopProxy=").append(mtopProxy);
-    builder.append("");
+    builder.append("]");
     return builder.toString();
   }
 

@@ -86,7 +86,7 @@ public class MtopCall {
      */
     public void postHeader(HeaderInfo headerInfo, Object context) {
         // 针对一次请求过程中Mtop返回信息进行封装处理
-        ResponseDispatcher command = new ResponseDispatcher(this, headerInfo, context);
+        HeaderDispatcher command = new HeaderDispatcher(this, headerInfo, context);
         // 将返回结果转发、回调callback接口
         EventDispatcher.post(statKey(), command);
     }

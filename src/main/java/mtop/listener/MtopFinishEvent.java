@@ -16,8 +16,8 @@ public class MtopFinishEvent extends MtopEvent {
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("MtopFinishEvent [");
-        builder.append("mtopResponse").append(mtopResponse);
-        builder.append("");
+        builder.append("mtopResponse=").append(mtopResponse);
+        builder.append("]");
         return builder.toString();
     }
 }

@@ -18,7 +18,7 @@ public class MtopHeaderEvent extends MtopEvent{
     builder.append("MtopHeaderEvent [");
     builder.append("code=").append(code);
     builder.append(", header=").append(header);
-    builder.append("");
+    builder.append("]");
     return builder.toString();
   }
 }

@@ -1,0 +1,5 @@
+package mtop.listener;
+
+/** 请求过滤器 */
+public interface MtopFilter {
+}
