@@ -1,0 +1,11 @@
+package com.alipay.b.a.a.d;
+
+import android.os.Environment;
+
+public final class b_2 {
+
+	/** 外部存储已挂载、可读写 */
+	public static boolean a() {
+		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+	}
+}
