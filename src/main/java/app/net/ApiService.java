@@ -1,8 +1,18 @@
 package app.net;
 
+import java.util.List;
+
 import io.reactivex.Flowable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
 
 /**
  * 服务器接口，返回原始响应体，由DataLoader转为字符串
@@ -14,4 +24,38 @@ public interface ApiService {
      */
     @GET("version")
     Flowable<ResponseBody> getVersion();
+
+    // ---- 收藏、足迹、消息中心、意见反馈 ----
+
+    /**
+     * 我的收藏列表
+     */
+    @GET("collect/list")
+    Flowable<ResponseBody> getCollectList();
+
+    /**
+     * 删除收藏，ids用逗号分隔
+     */
+    @FormUrlEncoded
+    @POST("collect/delete")
+    Flowable<ResponseBody> deleteCollect(@Field("ids") String ids);
+
+    /**
+     * 我的足迹，按页
+     */
+    @GET("footprint/list")
+    Flowable<ResponseBody> getFootPrintList(@Query("size") int size, @Query("page") int page);
+
+    /**
+     * 消息中心
+     */
+    @GET("msg/list")
+    Flowable<ResponseBody> getMsgList();
+
+    /**
+     * 意见反馈：内容和图片
+     */
+    @Multipart
+    @POST("feedback")
+    Flowable<ResponseBody> sendFeedback(@Part("content") RequestBody content, @Part List<MultipartBody.Part> images);
 }

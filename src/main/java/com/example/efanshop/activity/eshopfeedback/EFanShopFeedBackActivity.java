@@ -16,27 +16,28 @@ import android.widget.TextView;
 import com.example.efanshop.R;
 import app.ui.BaseSwipeBackActivity;
 import com.example.efanshop.utils.dialog.MessageDialog;
-import com.example.efanshop.utils.log.Logger;
-import com.example.efanshop.utils.toast.ToastUtil;
+import app.net.DataLoader;
+import app.util.log.Logger;
+import app.util.toast.ToastUtil;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
-import com.zhihu.matisse.internal.entity.SelectionSpec;
-import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
-import p.a.a.d_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
 import top.zibin.luban.Luban;
 
 public class EFanShopFeedBackActivity
         extends BaseSwipeBackActivity
-        implements d_2, TextWatcher {
+        implements EasyPermissions.PermissionCallbacks, TextWatcher {
     public TextView currentCountTxtId;
     public GridView gridView;
     public Button submitBtn;
@@ -51,74 +52,34 @@ public class EFanShopFeedBackActivity
     public String[] picPermissions = {"android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
 
-    @p.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
         // With the permissions in place the picker opens; otherwise they are requested with a
         // message.
-        if (h.a.f.a_2.a(context, picPermissions)) {
+        if (EasyPermissions.hasPermissions(context, picPermissions)) {
             selectedPaths.size();
-            // reset the picker's selection spec, apply this page's options and open the picker
-            WeakReference<Activity> activityReference = new WeakReference<Activity>(this);
-            // The fragment reference holds null, so the picker is always started from this
-            // activity.
-            WeakReference<Fragment> fragmentReference = new WeakReference<Fragment>(null);
-            Set<MimeType> mimeTypes = MimeType.a();
-            SelectionSpec spec = SelectionSpec.InstanceHolder.INSTANCE;
-            spec.a = null;
-            spec.b = true;
-            spec.c = false;
-            spec.d = com.zhihu.matisse.R.style.Matisse_Zhihu;
-            spec.e = 0;
-            spec.f_3 = false;
-            spec.g = 1;
-            spec.h = 0;
-            spec.i = 0;
-            spec.j = null;
-            spec.k = false;
-            spec.l = null;
-            spec.m = 3;
-            spec.n = 0;
-            spec.o = 0.5F;
-            spec.p = new GlideEngine();
-            spec.q = true;
-            spec.s = false;
-            spec.t = false;
-            spec.u = Integer.MAX_VALUE;
-            spec.a = mimeTypes;
-            spec.b = true;
-            spec.e = -1;
-            spec.k = true;
-            // The authority must match the app's declared FileProvider, or photo capture cannot
-            // build a file Uri.
-            spec.l = new CaptureStrategy(true, "com.example.efanshop.fileprovider");
-            spec.f_3 = true;
-            // h and i were just set to 0 above, so this check passes here.
-            if (spec.h > 0 || spec.i > 0) {
-                throw new IllegalStateException("already set maxImageSelectable and maxVideoSelectable");
-            }
-            spec.g = 3;
-            spec.e = -1;
-            spec.o = 0.85F;
-            spec.p = new CompressImageEngine();
-            Activity host = activityReference.get();
-            if (host != null) {
-                Intent intent = new Intent(host, MatisseActivity.class);
-                Fragment fragment = fragmentReference.get();
-                if (fragment != null) {
-                    // Request code 99 is the one onActivityResult handles.
-                    fragment.startActivityForResult(intent, 99);
-                } else {
-                    host.startActivityForResult(intent, 99);
-                }
-            }
+            // 打开图片选择，最多3张；request code 99 is the one onActivityResult handles.
+            Matisse.from(this)
+                    .choose(MimeType.ofImage(), true)
+                    .capture(true)
+                    // The authority must match the app's declared FileProvider, or photo capture
+                    // cannot build a file Uri.
+                    .captureStrategy(new CaptureStrategy(true, "com.example.efanshop.fileprovider"))
+                    .countable(true)
+                    .maxSelectable(3)
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85F)
+                    .imageEngine(new CompressImageEngine())
+                    .forResult(99);
         } else {
-            h.a.f.a_2.a(this, "需要获取您的相册照相使用权限", 0, picPermissions);
+            // 授权后以同一个 request code 重新执行 selectePicPermission
+            EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限", 1, picPermissions);
         }
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        if (h.a.f.a_2.a(this, perms)) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             // The dialog is kept in permissionDialog, which getPermissionDialog returns to other
             // classes.
             MessageDialog dialog = new MessageDialog(activity);
@@ -137,7 +98,7 @@ public class EFanShopFeedBackActivity
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
@@ -145,7 +106,7 @@ public class EFanShopFeedBackActivity
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the results on together with this activity.
-        h.a.f.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     public static ArrayList getSelectedPaths(EFanShopFeedBackActivity feedBackActivity) {
@@ -186,7 +147,7 @@ public class EFanShopFeedBackActivity
                 // instanceof and ends in the IllegalArgumentException.
                 for (Object photo : photos) {
                     if (photo instanceof String) {
-                        compressBuilder.f.add(new r.a.a.g_2(compressBuilder, (String) photo));
+                        compressBuilder.load((String) photo);
                         continue;
                     }
                     if (photo instanceof File) {
@@ -196,7 +157,7 @@ public class EFanShopFeedBackActivity
                     if (!(photo instanceof Uri)) {
                         throw new IllegalArgumentException("Incoming data type exception, it must be String, File, Uri or Bitmap");
                     }
-                    compressBuilder.f.add(new r.a.a.h_2(compressBuilder, (Uri) photo));
+                    compressBuilder.load((Uri) photo);
                 }
                 // Luban leaves files under 100 KB uncompressed.
                 compressBuilder.ignoreBy(100);
@@ -204,10 +165,10 @@ public class EFanShopFeedBackActivity
                 // The target directory is created first. The false return when it already exists
                 // is ignored.
                 new File(targetDir).mkdirs();
-                compressBuilder.a(targetDir);
+                compressBuilder.setTargetDir(targetDir);
                 // Compressed results go to CompressListener.
-                compressBuilder.a(new CompressListener(EFanShopFeedBackActivity.this));
-                compressBuilder.a();
+                compressBuilder.setCompressListener(new CompressListener(EFanShopFeedBackActivity.this));
+                compressBuilder.launch();
 
 
                 for (int i = 0; i < photos.size(); i++) {
@@ -230,10 +191,10 @@ public class EFanShopFeedBackActivity
 
     @Override
     public void initData() {
-        setTitleUtil(new MainTitleUtil(this, activity, R.id.top_all_title_lay_id));
-        titleUtil.titleText.setText("意见反馈");
-        titleUtil.backImage.setImageResource(R.drawable.eshop_back_img);
-        titleUtil.rightView.setVisibility(View.GONE);
+        setCallback(new MainTitleUtil(this, activity, R.id.top_all_title_lay_id));
+        callback.titleText.setText("意见反馈");
+        callback.backImage.setImageResource(R.drawable.eshop_back_img);
+        callback.rightView.setVisibility(View.GONE);
         feedbackedxitid.addTextChangedListener(this);
     }
 
@@ -296,8 +257,16 @@ public class EFanShopFeedBackActivity
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.submit_btn:
-                //点击提交操作
-               ToastUtil.show("点击了提交");
+                //点击提交操作：内容和图片一起提交到服务器
+                RequestBody content = RequestBody.create(MediaType.parse("text/plain"), feedbackedxitid.getText().toString());
+                List<MultipartBody.Part> images = new ArrayList<>();
+                for (String path : selectedPaths) {
+                    File file = new File(path);
+                    images.add(MultipartBody.Part.createFormData("images", file.getName(),
+                            RequestBody.create(MediaType.parse("image/*"), file)));
+                }
+                userInfo.sendFeedback(content, images).compose(new DataLoader(loadingDialog, activity))
+                        .subscribe(new FeedbackCallback(this, loadingDialog));
                 break;
             default:
                 break;

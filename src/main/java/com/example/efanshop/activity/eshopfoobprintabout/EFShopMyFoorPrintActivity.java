@@ -19,9 +19,9 @@ import efan.shop.app.activity.footprint.FootPrintTitleBar;
 import efan.shop.app.activity.footprint.FootPrintView;
 
 import app.ui.BaseSwipeBackActivity;
-import efan.shop.app.utils.loader.DataLoader;
-import efan.shop.app.utils.log.Logger;
-import event.bus.core.EventCenter;
+import app.net.DataLoader;
+import app.util.log.Logger;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -113,8 +113,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
 
         } else {//上拉加载更多
             Logger.log("集合大小加载","---------额威风威风我--" + size);
-            // An empty load-more page returns here without touching the adapter or calling
-            // completeLoadMore.
+            // 空页表示没有更多数据，结束加载更多
             if (size > 0) {
                 noFootprintDataLay.setVisibility(View.GONE);
                 myFootPrintRecyclerlistId.setVisibility(View.VISIBLE);
@@ -150,6 +149,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
                 adapter2.notifyDataSetChanged();
                 adapter2.updateLoadMore();
             } else {
+                adapter2.updateLoadMore();
                 return;
             }
         }
@@ -168,11 +168,11 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
     @Override
     public void onError(String error) {
         showMessage(error);
-        // Any error reloads from page 1 as a refresh. A request that keeps failing is sent again
-        // after every error.
-        pageNumber = 1;
-        requestType = 1;//下拉刷新
-        footPrintPresenter.requestFootPrintList(pageSize, pageNumber, userInfo, activity, loadingDialog);
+        myCollectSwipeId.setRefreshing(false);
+        // 出错不自动重新请求（服务器一直失败时会无限请求）；加载更多失败的那一页下次重新请求
+        if (requestType == 2) {
+            pageNumber--;
+        }
     }
 
     /**
@@ -181,7 +181,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.go_to_eshop_bnt) {
             //发送事件
-            EventCenter.getInstance().send(84);
+            EventBus.getDefault().post(84);
             finish();
         }
     }

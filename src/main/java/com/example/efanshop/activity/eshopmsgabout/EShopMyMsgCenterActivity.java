@@ -1,10 +1,16 @@
 package com.example.efanshop.activity.eshopmsgabout;
 
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.example.efanshop.R;
+import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
+import efan.shop.app.activity.msg.MsgAdapter;
 import efan.shop.app.activity.msg.MsgCenterTitleBar;
+import efan.shop.app.activity.msg.MsgListCallback;
+import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
 
 /**
@@ -13,6 +19,9 @@ import app.ui.BaseSwipeBackActivity;
 
 public class EShopMyMsgCenterActivity extends BaseSwipeBackActivity {
 
+    public RecyclerView msgListRecycler;
+    public SwipeRefreshLayout msgSwipeLay;
+    public MsgAdapter msgAdapter;
 
     @Override
     public void initData() {
@@ -32,7 +41,20 @@ public class EShopMyMsgCenterActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initViews() {
+        msgListRecycler.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        setRefreshViews(msgListRecycler, msgSwipeLay);
+        msgAdapter = new MsgAdapter(R.layout.eshop_msg_item, null);
+        msgListRecycler.setAdapter(msgAdapter);
+        onPullRefresh();
+    }
 
+    /**
+     * 下拉刷新：重新获取消息
+     */
+    @Override
+    public void onPullRefresh() {
+        userInfo.getMsgList().compose(new DataLoader(loadingDialog, activity))
+                .subscribe(new MsgListCallback(this, loadingDialog));
     }
 
     @Override

@@ -10,8 +10,7 @@ import butterknife.internal.Utils;
 import com.example.efanshop.R;
 
 /**
- * Only checks that the message list and swipe layout exist with the right types; nothing is stored
- * on the target.
+ * Binds the message list and swipe layout onto the target; unbind undoes it exactly once.
  */
 public class EShopMyMsgCenterActivity_ViewBinding implements Unbinder {
   public EShopMyMsgCenterActivity target;
@@ -19,8 +18,8 @@ public class EShopMyMsgCenterActivity_ViewBinding implements Unbinder {
   public EShopMyMsgCenterActivity_ViewBinding(EShopMyMsgCenterActivity target, View source) {
     this.target = target;
 
-    Utils.findRequiredViewAsType(source, R.id.msg_list_recycler, "field 'msgListRecycler'", RecyclerView.class);
-    Utils.findRequiredViewAsType(source, R.id.msg_swipe_lay, "field 'msgSwipeLay'", SwipeRefreshLayout.class);
+    target.msgListRecycler = Utils.findRequiredViewAsType(source, R.id.msg_list_recycler, "field 'msgListRecycler'", RecyclerView.class);
+    target.msgSwipeLay = Utils.findRequiredViewAsType(source, R.id.msg_swipe_lay, "field 'msgSwipeLay'", SwipeRefreshLayout.class);
   }
 
   @Override
@@ -30,6 +29,8 @@ public class EShopMyMsgCenterActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.msgListRecycler = null;
+    target.msgSwipeLay = null;
 
   }
 }

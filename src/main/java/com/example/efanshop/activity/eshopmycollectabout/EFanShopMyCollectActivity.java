@@ -13,11 +13,14 @@ import com.example.efanshop.bean.EFanShopMyCollectBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
 import efan.shop.app.activity.collect.CollectAdapter;
+import efan.shop.app.activity.collect.CollectDeleteCallback;
+import efan.shop.app.activity.collect.CollectListCallback;
 import efan.shop.app.activity.collect.CollectItemListener;
 import efan.shop.app.activity.collect.CollectTitleBar;
-import efan.shop.app.utils.decoration.DividerDecoration;
-import efan.shop.app.utils.log.Logger;
+import app.shop.core.utils.view.RecyclerViewDivider;
+import app.util.log.Logger;
 
+import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
 
 import java.util.ArrayList;
@@ -65,16 +68,13 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
         //1.线性布局管理器
         myRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         //2.设置分割线
-        myRecyclerView.addItemDecoration(new DividerDecoration(context,LinearLayout.VERTICAL,25,ContextCompat.getColor(context, R.color.ff)));
+        myRecyclerView.addItemDecoration(new RecyclerViewDivider(context,LinearLayout.VERTICAL,25,ContextCompat.getColor(context, R.color.ff)));
 
         //3.设置adapter适配器
         dataList = new ArrayList<>();
-        // Fills ten sample items named 商品0 to 商品9; this page gets no other data.
-        for (int i = 0; i < 10; i++) {
-            EFanShopMyCollectBean bean = new EFanShopMyCollectBean();
-            bean.setStr("商品" + i);
-            dataList.add(bean);
-        }
+        // 收藏列表从服务器获取
+        userInfo.getCollectList().compose(new DataLoader(loadingDialog, activity))
+                .subscribe(new CollectListCallback(this, loadingDialog));
 
         adapter3 = new CollectAdapter(R.layout.eshop_mycollect_item, dataList);
         myRecyclerView.setAdapter(adapter3);
@@ -118,12 +118,20 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
 
                 break;
 
-            // Only logs each item's check state; no item is removed.
+            // 删除选中的收藏：服务器删除成功后从列表移除
             case R.id.bottome_del_lay_id://删除
 
+                List<EFanShopMyCollectBean> checked = new ArrayList<>();
+                StringBuilder ids = new StringBuilder();
                 for (int i = 0; i < adapter3.data.size(); i++) {
                     Logger.log("kai收藏---", "" + adapter3.data.get(i).isCheck());
+                    if (adapter3.data.get(i).isCheck()) {
+                        checked.add(adapter3.data.get(i));
+                        ids.append(ids.length() > 0 ? "," : "").append(adapter3.data.get(i).getId());
+                    }
                 }
+                userInfo.deleteCollect(ids.toString()).compose(new DataLoader(loadingDialog, activity))
+                        .subscribe(new CollectDeleteCallback(this, checked, loadingDialog));
 
                 break;
         }

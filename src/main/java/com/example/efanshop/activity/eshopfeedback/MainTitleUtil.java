@@ -1,0 +1,21 @@
+package com.example.efanshop.activity.eshopfeedback;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+
+/**
+ * 意见反馈标题栏：左边返回
+ */
+public class MainTitleUtil extends BaseLoadTask {
+    public final EFanShopFeedBackActivity feedBackActivity;
+
+    public MainTitleUtil(EFanShopFeedBackActivity feedBackActivity, BaseSwipeBackActivity activity, int layoutId) {
+        super(activity, layoutId);
+        this.feedBackActivity = feedBackActivity;
+    }
+
+    @Override
+    public void onBackClicked() {
+        feedBackActivity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package efan.shop.app.activity.footprint;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.net.DataLoader;
+import app.ui.BaseSwipeBackActivity;
+
+public class FootPrintPresenterImpl implements FootPrintPresenter {
+    public final FootPrintView view;
+
+    public FootPrintPresenterImpl(FootPrintView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void requestFootPrintList(int pageSize, int pageNumber, ApiService apiService, BaseSwipeBackActivity activity,
+                                     ActivityContext loadingDialog) {
+        apiService.getFootPrintList(pageSize, pageNumber)
+                .compose(new DataLoader(loadingDialog, activity))
+                .subscribe(new FootPrintCallback(view, loadingDialog));
+    }
+}
