@@ -25,6 +25,23 @@ public interface ApiService {
     @GET("version")
     Flowable<ResponseBody> getVersion();
 
+    // ---- 我的团队 (team) ----
+
+    /**
+     * 团队成员列表：group A/B，sort 1加入时间 2团队人数 3团队奖励，order asc/desc，page从1开始
+     */
+    @FormUrlEncoded
+    @POST("team/list")
+    Flowable<ResponseBody> getTeamList(@Field("group") String group, @Field("sort") int sort,
+                                       @Field("order") String order, @Field("page") int page);
+
+    /**
+     * 按名字搜索团队成员
+     */
+    @FormUrlEncoded
+    @POST("team/search")
+    Flowable<ResponseBody> searchTeam(@Field("name") String name);
+
     // ---- 收藏、足迹、消息中心、意见反馈 ----
 
     /**
