@@ -77,6 +77,7 @@ public class BackendServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final File seedDir;
     public final VersionApi versionApi;
+    public final PagesApi pagesApi;
     public final TeamApi teamApi;
 
     public BackendServer(File seedDir) throws IOException {
@@ -88,6 +89,7 @@ public class BackendServer {
             users.put(id, seedUsers.getJSONObject(id));
         }
         versionApi = new VersionApi(this);
+        pagesApi = new PagesApi(this);
         teamApi = new TeamApi(this);
     }
 
