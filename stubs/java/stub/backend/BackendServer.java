@@ -77,6 +77,7 @@ public class BackendServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final File seedDir;
     public final VersionApi versionApi;
+    public final GoodsApi goodsApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -87,6 +88,7 @@ public class BackendServer {
             users.put(id, seedUsers.getJSONObject(id));
         }
         versionApi = new VersionApi(this);
+        goodsApi = new GoodsApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */
@@ -161,7 +163,11 @@ public class BackendServer {
                 }
                 answer.put("code", 200);
                 answer.put("msg", "成功");
-                answer.put("data", data);
+                if (data instanceof TopLevel) {
+                    answer.putAll(((TopLevel) data).fields);
+                } else {
+                    answer.put("data", data);
+                }
             } catch (ApiError e) {
                 answer.put("code", e.code);
                 answer.put("msg", e.getMessage());
@@ -172,6 +178,15 @@ public class BackendServer {
             }
         }
         send(exchange, status, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An answer whose fields sit beside code and msg instead of under "data". */
+    public static class TopLevel {
+        public final JSONObject fields;
+
+        public TopLevel(JSONObject fields) {
+            this.fields = fields;
+        }
     }
 
     /** An answer that is a plain HTML page rather than JSON. */

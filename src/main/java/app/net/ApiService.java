@@ -3,6 +3,7 @@ package app.net;
 import io.reactivex.Flowable;
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 服务器接口，返回原始响应体，由DataLoader转为字符串
@@ -14,4 +15,45 @@ public interface ApiService {
      */
     @GET("version")
     Flowable<ResponseBody> getVersion();
+
+    // ---- 品牌返利、今日秒杀、搜索 ----
+
+    /**
+     * 广告位（type：广告位类型）
+     */
+    @GET("banner")
+    Flowable<ResponseBody> getBanner(@Query("type") int type);
+
+    /**
+     * 品牌分组
+     */
+    @GET("brand/list")
+    Flowable<ResponseBody> getBrandList();
+
+    /**
+     * 今日秒杀时间段
+     */
+    @GET("seckill/times")
+    Flowable<ResponseBody> getSeckillTimes();
+
+    /**
+     * 某秒杀时间段的商品
+     */
+    @GET("seckill/goods")
+    Flowable<ResponseBody> getSeckillGoods(@Query("killId") int killId, @Query("pageSize") int pageSize,
+                                           @Query("page") int page);
+
+    /**
+     * 热门搜索关键词
+     */
+    @GET("search/hot")
+    Flowable<ResponseBody> getHotKeywords();
+
+    /**
+     * 商品搜索：sortField 1综合 2总价 3销量，sortOrder 1降序 2升序
+     */
+    @GET("goods/search")
+    Flowable<ResponseBody> searchGoods(@Query("keyword") String keyword, @Query("sortField") int sortField,
+                                       @Query("sortOrder") int sortOrder, @Query("pageSize") int pageSize,
+                                       @Query("page") int page);
 }

@@ -16,7 +16,7 @@ public class BannerCallback extends BaseResponseCallback {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onResponse(Object response) {
         String result = (String) response;
         if (EditTextUtil.isEmpty("", result, "", result)){
             return ;

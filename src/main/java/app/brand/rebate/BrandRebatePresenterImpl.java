@@ -15,7 +15,8 @@ import app.net.ActivityContext;
 import app.net.ApiService;
 import app.net.DataLoader;
 
-import app.util.view.GridSpacingDecoration;
+import app.util.decoration.GridSpacingDecoration;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class BrandRebatePresenterImpl implements BrandRebatePresenter {
     public BrandRebateView view;
@@ -33,17 +34,17 @@ public class BrandRebatePresenterImpl implements BrandRebatePresenter {
 
     }
 
-    public void loadPage(int page, ApiService apiService, f.l.a.b.a.a_2 prt, ActivityContext activityContext) {
+    public void loadPage(int page, ApiService apiService, RxAppCompatActivity prt, ActivityContext activityContext) {
         apiService.getBanner(page)
-                .a(new DataLoader(activityContext,prt))
-                .a(new BannerCallback(this,activityContext));
+                .compose(new DataLoader(activityContext,prt))
+                .subscribe(new BannerCallback(this,activityContext));
     }
 
 
-    public void loadBrands(f.l.a.b.a.a_2 prt, ActivityContext activityContext) {
+    public void loadBrands(RxAppCompatActivity prt, ActivityContext activityContext) {
         EfanApp.instance.getApiService().getBrandList()
-                .a(new DataLoader(activityContext, prt))
-                .a(new BrandListCallback(this,activityContext));
+                .compose(new DataLoader(activityContext, prt))
+                .subscribe(new BrandListCallback(this,activityContext));
 
     }
 

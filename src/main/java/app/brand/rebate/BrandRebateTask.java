@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment;
 
-import app.util.view.BaseLoadTask;
+import app.util.task.BaseLoadTask;
 import app.util.toast.ToastUtil;
 
 public class BrandRebateTask extends BaseLoadTask<EFanShopBrandRebateFragment> {
@@ -14,12 +14,12 @@ public class BrandRebateTask extends BaseLoadTask<EFanShopBrandRebateFragment> {
     }
 
     @Override
-    public void onLoad() {
+    public void onBackClicked() {
 
     }
 
     @Override
-    public void onComplete() {
+    public void onSearchClicked() {
         ToastUtil.show("");
     }
 

@@ -29,13 +29,13 @@ public class BrandTabAdapter extends BaseQuickAdapter<EFanShopBrandBbeannew.Resu
 
         final boolean selected;
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.a(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.o));
+            helper.setTextColor(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.o));
             selected = true;
         } else {
-            helper.a(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.l));
+            helper.setTextColor(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.l));
             selected = false;
         }
-        helper.b(R.id.line, selected);
+        helper.setVisible(R.id.line, selected);
     }
 
     public void setSelectedPosition(int position) {

@@ -27,6 +27,6 @@ public class BrandTabClickListener implements BaseQuickAdapter.OnItemClickListen
         List<EFanShopBrandBbeannew.ResultBean.ChildrenBean.ChildrenBeanx> childrenBeanList =
                 tabAdapter.mData.get(position).getChildrenx();
 
-        childAdapter.a(childrenBeanList);
+        childAdapter.setNewData(childrenBeanList);
     }
 }

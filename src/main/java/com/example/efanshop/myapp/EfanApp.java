@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.efan.shop.ApiConfig;
 import app.net.ApiService;
+import org.litepal.LitePal;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -28,6 +29,8 @@ public class EfanApp extends Application {
         instance = this;
         app = this;
         appComponent = this;
+        // 本地数据库（搜索历史）
+        LitePal.initialize(this);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new TokenInterceptor())
                 .build();

@@ -3,6 +3,7 @@ package f.f.a.h;
 import android.support.v4.app.Fragment;
 
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
+import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment;
 
 /**
  * 主页五个tab的Fragment
@@ -24,7 +25,7 @@ public class FragmentFactory {
     }
 
     public Fragment getBrandFragment() {
-        return new Fragment();
+        return new EFanShopBrandRebateFragment();
     }
 
     public Fragment getCommityFragment() {

@@ -17,8 +17,8 @@ import app.shop.core.ui.search.DeleteConfirmListener;
 import app.shop.core.ui.search.SearchHistoryPresenter;
 import app.shop.core.ui.search.SearchHistoryPresenterImpl;
 import app.shop.core.ui.search.SearchHistoryView;
-import app.shop.core.widget.dialog.ConfirmDialog;
-import app.shop.core.widget.toast.ToastUtil;
+import com.example.efanshop.utils.dialog.MessageDialog;
+import app.util.toast.ToastUtil;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -34,7 +34,7 @@ import org.litepal.Operator;
 public class EShopSearchOneActivity extends BaseSwipeBackActivity implements SearchHistoryView {
 
 
-    public ConfirmDialog dialog;
+    public MessageDialog dialog;
 
 
     //流式布局
@@ -162,14 +162,14 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
                 break;
             case R.id.avtivity_right_deldata_lay:
                 // Each tap builds a new dialog and replaces the one kept in the field.
-                dialog = new ConfirmDialog(EShopSearchOneActivity.this);
-                ConfirmDialog.setTitle(dialog, "提示");
-                ConfirmDialog.setMessage(dialog, "是否删除历史搜索记录?");
-                ConfirmDialog.setConfirmText(dialog, "确定");
-                ConfirmDialog.setConfirmListener(dialog, new DeleteConfirmListener(EShopSearchOneActivity.this));
-                ConfirmDialog.setCancelText(dialog, "取消");
-                ConfirmDialog.setCancelListener(dialog, new DeleteCancelListener(EShopSearchOneActivity.this));
-                ConfirmDialog.setCancelable(dialog, false);
+                dialog = new MessageDialog(EShopSearchOneActivity.this);
+                MessageDialog.setTitle(dialog, "提示");
+                MessageDialog.setMessage(dialog, "是否删除历史搜索记录?");
+                MessageDialog.setConfirmText(dialog, "确定");
+                MessageDialog.setConfirmListener(dialog, new DeleteConfirmListener(EShopSearchOneActivity.this));
+                MessageDialog.setCancelText(dialog, "取消");
+                MessageDialog.setCancelListener(dialog, new DeleteCancelListener(EShopSearchOneActivity.this));
+                MessageDialog.setCancelable(dialog, false);
                 dialog.show();
                 break;
             default:

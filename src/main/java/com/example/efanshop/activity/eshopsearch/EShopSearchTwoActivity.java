@@ -26,8 +26,8 @@ import app.shop.core.ui.search.GoodsPresenter;
 import app.shop.core.ui.search.GoodsPresenterImpl;
 import app.shop.core.ui.search.GoodsView;
 import app.shop.core.ui.search.SearchTextWatcher;
-import app.shop.core.widget.decoration.GridSpacingDecoration;
-import app.shop.core.widget.toast.ToastUtil;
+import app.util.decoration.GridSpacingDecoration;
+import app.util.toast.ToastUtil;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -81,8 +81,8 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
     //page size
     public int pageSize = 16;
     /**
-     * This is passed as the page to load. Refresh, search and tab taps reset it to 1. Only a
-     * non-empty load-more result increases it.
+     * The last page shown. Refresh, search and tab taps reset it to 1 and load it; load-more asks
+     * for the page after it. Only a non-empty load-more result increases it.
      */
     public int pageNumber = 1;
     //loadType 数据加载类型 1是刷新，2是加载更多
@@ -157,7 +157,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
         // null.
         adapter4 = new GoodsAdapter(dataList);
         setAdapter(adapter4);
-        adapter4.onItemClickListener = new GoodsItemClickListener(EShopSearchTwoActivity.this);
+        adapter4.setOnItemClickListener(new GoodsItemClickListener(EShopSearchTwoActivity.this));
         efanshopSerachEditextId.addTextChangedListener(new SearchTextWatcher(EShopSearchTwoActivity.this));
     }
 
@@ -175,10 +175,10 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
 
     @Override
     public void onLoadMore() {
-        // pageNumber is left as it is here. onDataLoaded increases it only when rows arrive, so an
-        // empty result asks for the same number again.
+        // The page after the last one shown. onDataLoaded increases pageNumber only when rows
+        // arrive, so an empty result asks for the same page again.
         loadType = 2;
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, userInfo, activity, loadingDialog);
+        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber + 1, userInfo, activity, loadingDialog);
     }
 
 
@@ -191,12 +191,12 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
             // An empty refresh clears the grid and closes load-more, then returns before the size
             // check below.
             if (size == 0) {
-                adapter4.setData(dataList);
+                adapter4.setNewData(dataList);
                 adapter4.loadMoreEnd();
                 adapter4.loadMoreComplete();
                 return;
             }
-            adapter4.setData(dataList);
+            adapter4.setNewData(dataList);
         } else if (size > 0) {
             pageNumber++;
             adapter4.addData(dataList);
@@ -226,13 +226,13 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
                 activityTitleItemRlDelicon.setVisibility(View.GONE);
                 return;
             case R.id.activity_btn_search:
-                // keyword is assigned before the blank check, so a blank entry still replaces it
-                // even though nothing loads.
-                keyword = efanshopSerachEditextId.getText().toString().trim();
-                if (D.e(keyword)) {
+                // A blank entry is refused and keeps the last keyword for refresh, sort and load-more.
+                String input = efanshopSerachEditextId.getText().toString().trim();
+                if (D.e(input)) {
                     ToastUtil.showToast("请输入搜索内容");
                     return;
                 }
+                keyword = input;
                 pageNumber = 1;
                 loadType = 1;
                 break;

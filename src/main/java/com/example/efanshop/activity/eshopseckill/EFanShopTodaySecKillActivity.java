@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.eshopseckill;
 
-import a.b.e.b.b_2;
+import android.support.v4.content.ContextCompat;
 
 import android.animation.ArgbEvaluator;
 import android.graphics.Color;
@@ -16,7 +16,6 @@ import com.example.efanshop.bean.EFanShopTodayKillContentBean;
 import com.example.efanshop.bean.EfanShopTimeKillTitleBean;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.ui.BaseListView;
 import app.shop.core.activity.seckill.ContentItemListener;
 import app.shop.core.activity.seckill.SeckillContentAdapter;
 import app.shop.core.activity.seckill.SeckillPresenter;
@@ -25,10 +24,11 @@ import app.shop.core.activity.seckill.SeckillTitleBar;
 import app.shop.core.activity.seckill.TitleAdapter;
 import app.shop.core.activity.seckill.TitleAdapterListener;
 import app.shop.core.activity.seckill.TitleItemListener;
-import app.shop.core.common.LoadingDialog;
-import app.shop.core.common.UserInfo;
+import app.shop.core.activity.seckill.SeckillView;
+import app.net.ActivityContext;
+import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
-import app.shop.core.utils.view.ItemDivider;
+import app.shop.core.utils.view.RecyclerViewDivider;
 
 import java.util.List;
 
@@ -37,15 +37,16 @@ import java.util.List;
  * with pull-to-refresh and paged loading. The presenter calls back into showTitleList and
  * showContentList.
  */
-public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implements BaseListView {
+public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implements SeckillView {
     public RecyclerView todaySeckillTitleRecycleId;
     public RecyclerView todaySeckillContentRecycleId;
     public SwipeRefreshLayout todaySeckillSwipeLay;
     public LinearLayout allrecyclcatainerlay;
     public SeckillContentAdapter contentAdapter;
     /**
-     * pageNumber is sent unchanged by both refresh and load-more. It only advances in
-     * showContentList after a non-empty load-more page, so an empty page leaves it where it was.
+     * pageNumber is the last page shown: refresh loads page 1, load-more asks for the page after
+     * it. It advances in showContentList after a non-empty load-more page, so an empty page leaves
+     * it where it was.
      */
     public int pageSize = 16, pageNumber = 1;
     /**
@@ -78,20 +79,20 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
     @Override
     public void initData() {
         setCallback(new SeckillTitleBar(this, activity, R.id.top_all_title_lay_id));
-        titleHolder.leftImage.setImageResource(R.drawable.eshop_back_img);
-        titleHolder.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
-        titleHolder.titleText.setText("今日秒杀");
-        titleHolder.rightLayout.setVisibility(View.GONE);
+        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
+        callback.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        callback.titleText.setText("今日秒杀");
+        callback.rightLayout.setVisibility(View.GONE);
         todaySeckillTitleRecycleId.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        todaySeckillTitleRecycleId.a(new TitleItemListener(this));
+        todaySeckillTitleRecycleId.addOnScrollListener(new TitleItemListener(this));
         todaySeckillContentRecycleId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        todaySeckillContentRecycleId.a(new ItemDivider(activity, 0, 30, b_2.a(context, R.color.ff)));
+        todaySeckillContentRecycleId.addItemDecoration(new RecyclerViewDivider(activity, 0, 30, ContextCompat.getColor(context, R.color.ff)));
         setRefreshViews(todaySeckillContentRecycleId, todaySeckillSwipeLay);
         // The adapter takes whatever dataList holds at this moment. Later results reach it through
         // setNewData and addData, not through this field.
         contentAdapter = new SeckillContentAdapter(R.layout.eshop_today_skill_item_lay, dataList);
         setAdapter(contentAdapter);
-        contentAdapter.onItemClickListener = new ContentItemListener(this);
+        contentAdapter.setOnItemClickListener(new ContentItemListener(this));
     }
 
     @Override
@@ -110,7 +111,7 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
     @Override
     public void onLoadMore() {
         loadMode = 2;
-        ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber, userInfo, activity, loadingDialog);
+        ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber + 1, userInfo, activity, loadingDialog);
     }
 
     @Override
@@ -119,9 +120,9 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
         todaySeckillTitleRecycleId.setAdapter(adapter);
         // Goods are requested for every title of type 2. killId ends up as the id of the last such
         // title. If no title has type 2, no goods are requested and killId keeps its old value.
-        for (int i = 0; i < adapter.data.size(); i++) {
-            if (adapter.data.get(i).getType() == 2) {
-                killId = adapter.data.get(i).getId();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (adapter.getData().get(i).getType() == 2) {
+                killId = adapter.getData().get(i).getId();
                 ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber, userInfo, activity, loadingDialog);
 
             }
@@ -129,7 +130,7 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
 
         // The click listener is attached only after the goods requests for type-2 titles have been
         // sent.
-        adapter.onItemClickListener = new TitleAdapterListener(this, adapter);
+        adapter.setOnItemClickListener(new TitleAdapterListener(this, adapter));
 
     }
 
@@ -179,7 +180,7 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
     }
 
     public static void openActivity(EFanShopTodaySecKillActivity activity, Class clazz, Bundle bundle, boolean flag) {
-        activity.openActivity(clazz, bundle, flag);
+        activity.openActivityWithBundle(clazz, bundle, flag);
     }
 
     public static SeckillContentAdapter getContentAdapter(EFanShopTodaySecKillActivity activity) {
@@ -198,11 +199,11 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
         return activity.pageNumber;
     }
 
-    public static UserInfo getUserInfo(EFanShopTodaySecKillActivity activity) {
+    public static ApiService getUserInfo(EFanShopTodaySecKillActivity activity) {
         return activity.userInfo;
     }
 
-    public static LoadingDialog getLoadingDialog(EFanShopTodaySecKillActivity activity) {
+    public static ActivityContext getLoadingDialog(EFanShopTodaySecKillActivity activity) {
         return activity.loadingDialog;
     }
 

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's public view fields from the inflated layout. unbind clears them again.
@@ -29,20 +29,20 @@ public class EFanShopTodaySecKillActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // 标题栏控件只做查找校验，不保存
-    ImageView includeTitleItemImageLeft = c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
     // Only these four views are stored, and these are exactly the four that unbind sets back to
     // null.
-    target.todaySeckillTitleRecycleId = c_2.b(source, R.id.today_seckill_title_recycle_id, "field 'todaySeckillTitleRecycleId'", RecyclerView.class);
-    target.todaySeckillContentRecycleId = c_2.b(source, R.id.today_seckill_content_recycle_id, "field 'todaySeckillContentRecycleId'", RecyclerView.class);
-    target.todaySeckillSwipeLay = c_2.b(source, R.id.today_seckill_swipe_lay, "field 'todaySeckillSwipeLay'", SwipeRefreshLayout.class);
-    target.allrecyclcatainerlay = c_2.b(source, R.id.all_recycl_caontain_lay_id, "field 'allrecyclcatainerlay'", LinearLayout.class);
+    target.todaySeckillTitleRecycleId = Utils.findRequiredViewAsType(source, R.id.today_seckill_title_recycle_id, "field 'todaySeckillTitleRecycleId'", RecyclerView.class);
+    target.todaySeckillContentRecycleId = Utils.findRequiredViewAsType(source, R.id.today_seckill_content_recycle_id, "field 'todaySeckillContentRecycleId'", RecyclerView.class);
+    target.todaySeckillSwipeLay = Utils.findRequiredViewAsType(source, R.id.today_seckill_swipe_lay, "field 'todaySeckillSwipeLay'", SwipeRefreshLayout.class);
+    target.allrecyclcatainerlay = Utils.findRequiredViewAsType(source, R.id.all_recycl_caontain_lay_id, "field 'allrecyclcatainerlay'", LinearLayout.class);
   }
 
   @Override

@@ -1,0 +1,8 @@
+package app.shop.core.ui.search;
+
+public interface SearchHistoryPresenter {
+
+    void start();
+
+    void stop();
+}
