@@ -1,28 +1,21 @@
-// Stand-in for LitePal's LitePalSupport: the library is not served; only the members the app calls.
-// A model class extends it; save() stores the object's fields as one row (see org.litepal.LitePal).
+// Stand-in for LitePal's LitePalSupport: the library is not served; the base of a stored model.
 package org.litepal.crud;
 
-import org.litepal.LitePal;
+import org.litepal.Operator;
 
 public class LitePalSupport {
-
-    public long baseObjId;
+    private transient long baseObjId;
 
     public long getBaseObjId() {
         return baseObjId;
     }
 
-    public boolean save() {
-        long id = LitePal.save(this, baseObjId);
-        if (id > 0) {
-            baseObjId = id;
-        }
-        return id > 0;
+    public void assignBaseObjId(long id) {
+        this.baseObjId = id;
     }
 
-    public int delete() {
-        int rows = baseObjId > 0 ? LitePal.delete(getClass(), baseObjId) : 0;
-        baseObjId = 0;
-        return rows;
+    /** 保存：新对象插入，已保存过的更新 */
+    public boolean save() {
+        return Operator.save(this);
     }
 }
