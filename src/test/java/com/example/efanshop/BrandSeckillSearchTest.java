@@ -90,6 +90,8 @@ public class BrandSeckillSearchTest extends AppTest {
     waitFor(() -> a.contentAdapter.getData().size() == 3);
     assertEquals(13, a.killId);
     assertEquals(21, a.contentAdapter.getData().get(0).getId());
+    tap(a.todaySeckillContentRecycleId, 0);
+    assertEquals(586000000021L, shadowOf(a).getNextStartedActivity().getLongExtra("EFAN_SHOP_WEBVIEW_ITEMID", 0));
   }
 
   @Test
