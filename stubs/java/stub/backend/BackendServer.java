@@ -78,6 +78,7 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final PagesApi pagesApi;
+    public final GoodsApi goodsApi;
     public final TeamApi teamApi;
 
     public BackendServer(File seedDir) throws IOException {
@@ -90,6 +91,7 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         pagesApi = new PagesApi(this);
+        goodsApi = new GoodsApi(this);
         teamApi = new TeamApi(this);
     }
 
@@ -165,7 +167,11 @@ public class BackendServer {
                 }
                 answer.put("code", 200);
                 answer.put("msg", "成功");
-                answer.put("data", data);
+                if (data instanceof TopLevel) {
+                    answer.putAll(((TopLevel) data).fields);
+                } else {
+                    answer.put("data", data);
+                }
             } catch (ApiError e) {
                 answer.put("code", e.code);
                 answer.put("msg", e.getMessage());
@@ -176,6 +182,15 @@ public class BackendServer {
             }
         }
         send(exchange, status, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An answer whose fields sit beside code and msg instead of under "data". */
+    public static class TopLevel {
+        public final JSONObject fields;
+
+        public TopLevel(JSONObject fields) {
+            this.fields = fields;
+        }
     }
 
     /** An answer that is a plain HTML page rather than JSON. */
