@@ -77,6 +77,7 @@ public class BackendServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final File seedDir;
     public final VersionApi versionApi;
+    public final WebApi webApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -87,6 +88,7 @@ public class BackendServer {
             users.put(id, seedUsers.getJSONObject(id));
         }
         versionApi = new VersionApi(this);
+        webApi = new WebApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */

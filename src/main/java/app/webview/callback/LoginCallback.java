@@ -9,7 +9,7 @@ import app.net.ActivityContext;
 import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
 import app.util.log.Logger;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 public class LoginCallback implements AlibcLoginCallback {
     public final EFanShopMyWebViewNewActivity activity;
@@ -28,7 +28,7 @@ public class LoginCallback implements AlibcLoginCallback {
         AlibcLogin alibcLogin = AlibcLogin.getInstance();
         if (alibcLogin.getSession() != null) {
             Logger.info("",
-                    a_2.a("")
+                    EditTextUtil.builder("")
                             .append(AlibcLogin.getInstance().getSession().openId)
                             .toString());
             Logger.info("", "-----------" + AlibcLogin.getInstance().getSession().nick);

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 public class LoginStatusCallback extends BaseResponseCallback {
     public final WebViewPresenter presenter;
@@ -18,9 +18,9 @@ public class LoginStatusCallback extends BaseResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void onResponse(Object response) {
         String data = (String) response;
-        if (a_2.a("", data, "", data)) {
+        if (EditTextUtil.isEmpty("", data, "", data)) {
             return;
         }
         JSONObject jsonObject = JSON.parseObject(data);

@@ -7,7 +7,7 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 
 import app.manager.ActivityStack;
-import o.a.a.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LogoutClickListener implements View.OnClickListener {
     public final EFanShopMyWebViewNewActivity activity;
@@ -18,7 +18,7 @@ public class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        d_2.a().b(Integer.valueOf(95));
+        EventBus.getDefault().post(Integer.valueOf(95));
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         EFanShopMyWebViewNewActivity.openActivity(activity, EFfanShopUserLoginActivity.class, true);
     }

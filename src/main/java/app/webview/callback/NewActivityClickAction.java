@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class NewActivityClickAction extends b_2 {
+public class NewActivityClickAction extends DebouncingOnClickListener {
     public final EFanShopMyWebViewNewActivity activity;
 
     public NewActivityClickAction(EFanShopMyWebViewNewActivity_ViewBinding argument, EFanShopMyWebViewNewActivity activity) {
@@ -15,7 +15,7 @@ public class NewActivityClickAction extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

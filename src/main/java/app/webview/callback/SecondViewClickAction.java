@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SecondViewClickAction extends b_2 {
+public class SecondViewClickAction extends DebouncingOnClickListener {
     public final EFanShopMyWebViewActivity activity;
 
     public SecondViewClickAction(EFanShopMyWebViewActivity_ViewBinding argument, EFanShopMyWebViewActivity activity) {
@@ -15,7 +15,7 @@ public class SecondViewClickAction extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

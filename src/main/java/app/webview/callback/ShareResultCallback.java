@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 public class ShareResultCallback extends BaseResponseCallback {
     public final WebViewPresenter presenter;
@@ -16,9 +16,9 @@ public class ShareResultCallback extends BaseResponseCallback {
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void onResponse(Object response) {
         String data = (String) response;
-        if (a_2.a("", data, "", data)) {
+        if (EditTextUtil.isEmpty("", data, "", data)) {
             return;
         }
         JSONObject jsonObject = JSON.parseObject(data);

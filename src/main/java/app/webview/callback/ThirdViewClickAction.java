@@ -5,9 +5,9 @@ import android.view.View;
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity_ViewBinding;
 
-import d.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ThirdViewClickAction extends b_2 {
+public class ThirdViewClickAction extends DebouncingOnClickListener {
     public final EFanShopMyWebViewActivity activity;
 
     public ThirdViewClickAction(EFanShopMyWebViewActivity_ViewBinding argument, EFanShopMyWebViewActivity activity) {
@@ -16,7 +16,7 @@ public class ThirdViewClickAction extends b_2 {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

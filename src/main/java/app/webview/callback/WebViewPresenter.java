@@ -3,7 +3,7 @@ package app.webview.callback;
 import app.net.ActivityContext;
 import app.net.ApiService;
 import app.net.DataLoader;
-import f.l.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class WebViewPresenter implements WebViewPresenterContract {
     public WebViewContract view;
@@ -23,19 +23,19 @@ public class WebViewPresenter implements WebViewPresenterContract {
 
     }
 
-    public void loginWithAccount(String openId, int platform, int removeData, String session, String headimg, String nickname, ApiService apiService, a_2 lifecycle, ActivityContext activityContext) {
+    public void loginWithAccount(String openId, int platform, int removeData, String session, String headimg, String nickname, ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
         apiService.login(openId, platform, removeData, session, headimg, nickname)
-                .a(new DataLoader(activityContext, lifecycle))
-                .a(new LoginStatusCallback(this, activityContext));
+                .compose(new DataLoader(activityContext, lifecycle))
+                .subscribe(new LoginStatusCallback(this, activityContext));
     }
 
     public static WebViewContract getView(WebViewPresenter presenter) {
         return presenter.view;
     }
 
-    public void requestShare(int id, String title, String content, ApiService apiService, a_2 lifecycle, ActivityContext activityContext) {
+    public void requestShare(int id, String title, String content, ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
         apiService.share(id, title, content)
-                .a(new DataLoader(activityContext, lifecycle))
-                .a(new ShareResultCallback(this, activityContext));
+                .compose(new DataLoader(activityContext, lifecycle))
+                .subscribe(new ShareResultCallback(this, activityContext));
     }
 }

@@ -13,6 +13,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.tencent.qzone.QZone;
+import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -134,5 +143,53 @@ public class D {
             }
         }
         return uri.getPath();
+    }
+
+    /**
+     * 分享到微信好友
+     */
+    public static void c(Context context, String title, String content, String url, PlatformActionListener listener) {
+        share(Wechat.NAME, title, content, url, listener);
+    }
+
+    /**
+     * 分享到微信朋友圈
+     */
+    public static void e(Context context, String title, String content, String url, PlatformActionListener listener) {
+        share(WechatMoments.NAME, title, content, url, listener);
+    }
+
+    /**
+     * 分享到QQ好友
+     */
+    public static void g(Context context, String title, String content, String url, PlatformActionListener listener) {
+        share(QQ.NAME, title, content, url, listener);
+    }
+
+    /**
+     * 分享到QQ空间
+     */
+    public static void a(Context context, String title, String content, String url, PlatformActionListener listener) {
+        share(QZone.NAME, title, content, url, listener);
+    }
+
+    /**
+     * 分享到新浪微博
+     */
+    public static void b(String title, String content, String url, PlatformActionListener listener) {
+        share(SinaWeibo.NAME, title, content, url, listener);
+    }
+
+    /**
+     * 标题、内容、链接交给分享平台，结果回调给listener
+     */
+    public static void share(String name, String title, String content, String url, PlatformActionListener listener) {
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setTitle(title);
+        params.setText(content);
+        params.setUrl(url);
+        Platform platform = ShareSDK.getPlatform(name);
+        platform.setPlatformActionListener(listener);
+        platform.share(params);
     }
 }

@@ -36,12 +36,11 @@ import app.base.core.web.WebChromeHandler;
 import app.base.core.web.WebViewHandler;
 
 import app.base.core.util.dialog.CommonDialog;
-import app.base.core.util.log.Logger;
-import app.base.core.util.prefs.PreferenceStore;
-import f.h.b.u;
-import f.h.b.x;
-import f.h.b.z;
-import o.a.a.d_2;
+import app.util.log.Logger;
+import app.efan.shop.util.prefs.PreferenceStore;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import org.greenrobot.eventbus.EventBus;
 
 public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity implements AuthCallback {
 
@@ -148,13 +147,14 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
 
     private class JsBridge {
         @JavascriptInterface
-        public void RequestNative(String param) {
+        public void RequestNative(final String param) {
+            // 页面在桥接线程调用，回到主线程处理
+            runOnUiThread(() -> {
             boolean result = TextUtils.isEmpty(param);
             Logger.log("eshoph5", "------------调用了返回" + param);
             if (!result) {
-                x response = new z().a(param).b();
-                f.h.b.b.x.d_2 codeNode = response.a.a("code");
-                int type = ((u) (codeNode != null ? codeNode.g : null)).a();
+                JsonObject response = new JsonParser().parse(param).getAsJsonObject();
+                int type = response.get("code").getAsInt();
                 // code 1 closes the page, code 2 opens the coupon link
                 switch (type) {
                     case 1: {
@@ -162,14 +162,14 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
                         break;
                     }
                     case 2: {
-                        f.h.b.b.x.d_2 urlNode = ((x) response.a.get("data")).a.a("coupon_url");
-                        String url = ((u) (urlNode != null ? urlNode.g : null)).d();
+                        String url = response.getAsJsonObject("data").get("coupon_url").getAsString();
                         Logger.log("活动URL", "-----------" + url);
                         openAlibcPage(url);
                         break;
                     }
                 }
             }
+            });
         }
     }
 
@@ -232,7 +232,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
     @Override
     public void onAuthResult(String url, String callBack, String nick) {
         ((PreferenceStore) PreferenceStore.getInstance(this)).putString("EFAN_SHOP_ISHASE_TBXP_KEY", nick);
-        d_2.a().b(91);
+        EventBus.getDefault().post(91);
     }
 
     @Override

@@ -26,10 +26,10 @@ import app.base.core.web.ShareInfoListener;
 import app.base.core.web.ShareInfoPresenter;
 import app.base.core.web.ShareInfoPresenterImpl;
 
-import app.base.core.util.log.Logger;
-import app.base.core.util.prefs.PreferenceStore;
-import f.h.b.x;
-import f.h.b.z;
+import app.util.log.Logger;
+import app.efan.shop.util.prefs.PreferenceStore;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseSwipeBackActivity implements ShareInfoListener {
     public LinearLayout activityMywebviewRlAnget;
@@ -134,16 +134,19 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseSwipeBackActi
 
     private class JsBridge {
         @JavascriptInterface
-        public void RequestNative(String param) {
+        public void RequestNative(final String param) {
+            // 页面在桥接线程调用，回到主线程处理
+            runOnUiThread(() -> {
             Logger.log("eshoph5", "------------调用了返回" + param);
-            x response = new z().a(param).b();
-            int type = response.a.get("code").a();
+            JsonObject response = new JsonParser().parse(param).getAsJsonObject();
+            int type = response.get("code").getAsInt();
             switch (type) {
                 case 1: {
                     finish();
                     break;
                 }
             }
+            });
         }
     }
 

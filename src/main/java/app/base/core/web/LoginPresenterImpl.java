@@ -1,0 +1,23 @@
+package app.base.core.web;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.net.DataLoader;
+
+public class LoginPresenterImpl implements LoginPresenter {
+    public final AuthCallback view;
+
+    public LoginPresenterImpl(AuthCallback view) {
+        this.view = view;
+    }
+
+    @Override
+    public void login(String openId, int platform, int removeData, String session, String headimg, String nickname,
+                      ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
+        apiService.login(openId, platform, removeData, session, headimg, nickname)
+                .compose(new DataLoader(activityContext, lifecycle))
+                .subscribe(new AuthResultCallback(view, activityContext));
+    }
+}

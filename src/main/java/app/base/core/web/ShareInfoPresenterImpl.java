@@ -1,0 +1,22 @@
+package app.base.core.web;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.net.DataLoader;
+import app.ui.BaseSwipeBackActivity;
+
+public class ShareInfoPresenterImpl implements ShareInfoPresenter {
+    public final ShareInfoListener view;
+
+    public ShareInfoPresenterImpl(ShareInfoListener view) {
+        this.view = view;
+    }
+
+    @Override
+    public void loadShareInfo(int type, String itemId, String articleId, int userId, ApiService apiService,
+                              BaseSwipeBackActivity activity, ActivityContext activityContext) {
+        apiService.shareInfo(type, itemId, articleId, userId)
+                .compose(new DataLoader(activityContext, activity))
+                .subscribe(new ShareInfoCallback(view, activityContext));
+    }
+}

@@ -1,0 +1,23 @@
+package app.base.core.web;
+
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+
+/**
+ * 网页标题栏：左边返回关闭页面
+ */
+public class TitleCallback extends BaseLoadTask {
+    public final EFanShopMyWebViewHasTitleNewActivity page;
+
+    public TitleCallback(EFanShopMyWebViewHasTitleNewActivity page, BaseSwipeBackActivity activity, int layoutId) {
+        super(activity, layoutId);
+        this.page = page;
+    }
+
+    @Override
+    public void onBackClicked() {
+        page.finish();
+    }
+}
