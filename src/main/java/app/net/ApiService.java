@@ -43,4 +43,21 @@ public interface ApiService {
     @POST("share/info")
     Flowable<ResponseBody> shareInfo(@Field("type") int type, @Field("item_id") String itemId,
                                      @Field("article_id") String articleId, @Field("user_id") int userId);
+
+    // ---- 我的团队 (team) ----
+
+    /**
+     * 团队成员列表：group A/B，sort 1加入时间 2团队人数 3团队奖励，order asc/desc，page从1开始
+     */
+    @FormUrlEncoded
+    @POST("team/list")
+    Flowable<ResponseBody> getTeamList(@Field("group") String group, @Field("sort") int sort,
+                                       @Field("order") String order, @Field("page") int page);
+
+    /**
+     * 按名字搜索团队成员
+     */
+    @FormUrlEncoded
+    @POST("team/search")
+    Flowable<ResponseBody> searchTeam(@Field("name") String name);
 }

@@ -1,173 +1,198 @@
-// Stand-in for AgentWeb's AgentWeb (com.just.agentweb:agentweb): the library is not served; only the
-// members the app calls. It drives a real android.webkit.WebView put into the given parent, and shows
-// the given error layout in its place when the main page fails to load.
+// Stand-in for AgentWeb's AgentWeb: the library is not served; only the members the app calls. Puts a
+// real android.webkit.WebView (with a progress bar and a hidden error page over it) into the given
+// parent and loads the page into it.
 package com.just.agentweb;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
-public class AgentWeb implements WebCreator, WebLifeCycle {
-
+public class AgentWeb {
     public enum SecurityType {
         DEFAULT_CHECK, STRICT_CHECK
     }
 
-    final Activity activity;
-    final FrameLayout frame;
-    final WebView webView;
-    int errorLayout = -1;
-    View errorView;
-    boolean interceptUnknownUrl;
-    SecurityType securityType = SecurityType.DEFAULT_CHECK;
-    DefaultWebClient.OpenOtherPageWays openOtherPageWays;
-
-    AgentWeb(Activity activity) {
-        this.activity = activity;
-        frame = new FrameLayout(activity);
-        webView = new WebView(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
-    }
+    private final WebView mWebView;
+    private final ProgressBar mIndicator;
+    private final View mErrorView;
+    final DefaultWebClient.OpenOtherPageWays openOtherPageWays;
+    final boolean interceptUnknownUrl;
 
     public static AgentBuilder with(Activity activity) {
-        return new AgentBuilder(new AgentWeb(activity));
+        return new AgentBuilder(activity);
+    }
+
+    private AgentWeb(AgentBuilder builder) {
+        Activity activity = builder.activity;
+        FrameLayout frame = new FrameLayout(activity);
+        mWebView = new WebView(activity);
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        frame.addView(mWebView, new FrameLayout.LayoutParams(-1, -1));
+        if (builder.useIndicator) {
+            mIndicator = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
+            mIndicator.setMax(100);
+            int height = (int) (3 * activity.getResources().getDisplayMetrics().density);
+            frame.addView(mIndicator, new FrameLayout.LayoutParams(-1, height, Gravity.TOP));
+        } else {
+            mIndicator = null;
+        }
+        if (builder.errorLayout != 0) {
+            mErrorView = LayoutInflater.from(activity).inflate(builder.errorLayout, frame, false);
+            mErrorView.setVisibility(View.GONE);
+            View retry = builder.errorClickId == -1 ? mErrorView : mErrorView.findViewById(builder.errorClickId);
+            if (retry != null) {
+                retry.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mErrorView.setVisibility(View.GONE);
+                        mWebView.reload();
+                    }
+                });
+            }
+            frame.addView(mErrorView);
+        } else {
+            mErrorView = null;
+        }
+        if (builder.webViewClient instanceof WebViewClient) {
+            ((WebViewClient) builder.webViewClient).agentWeb = this;
+        }
+        if (builder.webChromeClient instanceof WebChromeClient) {
+            ((WebChromeClient) builder.webChromeClient).agentWeb = this;
+        }
+        if (builder.webViewClient != null) {
+            mWebView.setWebViewClient(builder.webViewClient);
+        }
+        if (builder.webChromeClient != null) {
+            mWebView.setWebChromeClient(builder.webChromeClient);
+        }
+        openOtherPageWays = builder.openOtherPageWays;
+        interceptUnknownUrl = builder.interceptUnknownUrl;
+        builder.parent.addView(frame, builder.layoutParams);
+    }
+
+    public AgentWeb ready() {
+        return this;
     }
 
     public AgentWeb go(String url) {
-        if (errorView != null) {
-            errorView.setVisibility(View.GONE);
+        if (mErrorView != null) {
+            mErrorView.setVisibility(View.GONE);
         }
-        webView.setVisibility(View.VISIBLE);
-        webView.loadUrl(url);
+        mWebView.loadUrl(url);
         return this;
-    }
-
-    /** 主页面加载失败：显示错误页 */
-    void showErrorPage() {
-        if (errorLayout == -1) {
-            return;
-        }
-        if (errorView == null) {
-            errorView = LayoutInflater.from(activity).inflate(errorLayout, frame, false);
-            frame.addView(errorView);
-        }
-        errorView.setVisibility(View.VISIBLE);
-        webView.setVisibility(View.GONE);
-    }
-
-    /** The error page's view while it is shown, or null. */
-    public View getErrorView() {
-        return errorView != null && errorView.getVisibility() == View.VISIBLE ? errorView : null;
     }
 
     public WebCreator getWebCreator() {
-        return this;
+        return new WebCreator() {
+            @Override
+            public WebView getWebView() {
+                return mWebView;
+            }
+        };
     }
 
     public WebLifeCycle getWebLifeCycle() {
-        return this;
+        return new WebLifeCycle() {
+            @Override
+            public void onResume() {
+                mWebView.onResume();
+            }
+
+            @Override
+            public void onPause() {
+                mWebView.onPause();
+            }
+
+            @Override
+            public void onDestroy() {
+                if (mWebView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) mWebView.getParent()).removeView(mWebView);
+                }
+                mWebView.destroy();
+            }
+        };
     }
 
-    @Override
-    public WebView getWebView() {
-        return webView;
-    }
-
-    @Override
-    public void onPause() {
-        webView.onPause();
-    }
-
-    @Override
-    public void onResume() {
-        webView.onResume();
-    }
-
-    @Override
-    public void onDestroy() {
-        ViewGroup parent = (ViewGroup) frame.getParent();
-        if (parent != null) {
-            parent.removeView(frame);
+    void setProgress(int progress) {
+        if (mIndicator != null) {
+            mIndicator.setProgress(progress);
+            mIndicator.setVisibility(progress >= 100 ? View.GONE : View.VISIBLE);
         }
-        webView.destroy();
+    }
+
+    void showErrorPage() {
+        if (mErrorView != null) {
+            mErrorView.setVisibility(View.VISIBLE);
+        }
     }
 
     public static class AgentBuilder {
-        final AgentWeb agentWeb;
+        final Activity activity;
+        ViewGroup parent;
+        ViewGroup.LayoutParams layoutParams;
+        boolean useIndicator;
+        android.webkit.WebViewClient webViewClient;
+        android.webkit.WebChromeClient webChromeClient;
+        int errorLayout;
+        int errorClickId = -1;
+        DefaultWebClient.OpenOtherPageWays openOtherPageWays = DefaultWebClient.OpenOtherPageWays.ASK;
+        boolean interceptUnknownUrl;
 
-        AgentBuilder(AgentWeb agentWeb) {
-            this.agentWeb = agentWeb;
+        AgentBuilder(Activity activity) {
+            this.activity = activity;
         }
 
-        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
-            parent.addView(agentWeb.frame, params);
-            return new IndicatorBuilder(agentWeb);
-        }
-    }
-
-    public static class IndicatorBuilder {
-        final AgentWeb agentWeb;
-
-        IndicatorBuilder(AgentWeb agentWeb) {
-            this.agentWeb = agentWeb;
-        }
-
-        /** No progress bar is drawn here. */
-        public CommonBuilder useDefaultIndicator() {
-            return new CommonBuilder(agentWeb);
-        }
-    }
-
-    public static class CommonBuilder {
-        final AgentWeb agentWeb;
-        android.webkit.WebChromeClient chromeClient;
-        WebViewClient viewClient;
-
-        CommonBuilder(AgentWeb agentWeb) {
-            this.agentWeb = agentWeb;
-        }
-
-        public CommonBuilder setWebChromeClient(WebChromeClient client) {
-            chromeClient = client;
+        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams layoutParams) {
+            this.parent = parent;
+            this.layoutParams = layoutParams;
             return this;
         }
 
-        public CommonBuilder setWebViewClient(WebViewClient client) {
-            viewClient = client;
+        public AgentBuilder useDefaultIndicator() {
+            this.useIndicator = true;
             return this;
         }
 
-        /** Layout shown when the main page fails; clickViewId -1: no reload view. */
-        public CommonBuilder setMainFrameErrorView(int layout, int clickViewId) {
-            agentWeb.errorLayout = layout;
+        public AgentBuilder setWebChromeClient(android.webkit.WebChromeClient webChromeClient) {
+            this.webChromeClient = webChromeClient;
             return this;
         }
 
-        public CommonBuilder setSecurityType(SecurityType type) {
-            agentWeb.securityType = type;
+        public AgentBuilder setWebViewClient(android.webkit.WebViewClient webViewClient) {
+            this.webViewClient = webViewClient;
             return this;
         }
 
-        public CommonBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) {
-            agentWeb.openOtherPageWays = ways;
+        /** 主页面出错时显示的布局；clickViewId 为点击重试的控件，-1 表示整页 */
+        public AgentBuilder setMainFrameErrorView(int layoutRes, int clickViewId) {
+            this.errorLayout = layoutRes;
+            this.errorClickId = clickViewId;
             return this;
         }
 
-        /** Links with a scheme other than http(s) are not followed. */
-        public CommonBuilder interceptUnkownUrl() {
-            agentWeb.interceptUnknownUrl = true;
+        /** No JS object goes through AgentWeb here (the app adds its own), so there is nothing to check. */
+        public AgentBuilder setSecurityType(SecurityType type) {
             return this;
         }
 
-        public PreAgentWeb createAgentWeb() {
-            WebViewClient client = viewClient != null ? viewClient : new WebViewClient();
-            client.agentWeb = agentWeb;
-            agentWeb.webView.setWebViewClient(client);
-            agentWeb.webView.setWebChromeClient(chromeClient != null ? chromeClient : new WebChromeClient());
-            return new PreAgentWeb(agentWeb);
+        public AgentBuilder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) {
+            this.openOtherPageWays = ways;
+            return this;
+        }
+
+        /** Links to other apps are handled by openOtherPageWays instead of being loaded. */
+        public AgentBuilder interceptUnkownUrl() {
+            this.interceptUnknownUrl = true;
+            return this;
+        }
+
+        public AgentWeb createAgentWeb() {
+            return new AgentWeb(this);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AgentWeb's WebCreator: the library is not served; only the members the app calls.
+// Stand-in for AgentWeb's WebCreator: the library is not served; gives the WebView AgentWeb made.
 package com.just.agentweb;
 
 import android.webkit.WebView;

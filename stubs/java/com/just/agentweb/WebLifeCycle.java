@@ -1,10 +1,11 @@
-// Stand-in for AgentWeb's WebLifeCycle: the library is not served; only the members the app calls.
+// Stand-in for AgentWeb's WebLifeCycle: the library is not served; passes the page's lifecycle on to
+// the WebView.
 package com.just.agentweb;
 
 public interface WebLifeCycle {
-    void onPause();
-
     void onResume();
+
+    void onPause();
 
     void onDestroy();
 }

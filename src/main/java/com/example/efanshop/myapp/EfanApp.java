@@ -5,6 +5,7 @@ import android.app.Application;
 import app.efan.shop.ApiConfig;
 import app.net.ApiService;
 import okhttp3.OkHttpClient;
+import org.litepal.LitePal;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -28,6 +29,7 @@ public class EfanApp extends Application {
         instance = this;
         app = this;
         appComponent = this;
+        LitePal.initialize(this);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new TokenInterceptor())
                 .build();
