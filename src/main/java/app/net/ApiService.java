@@ -2,7 +2,10 @@ package app.net;
 
 import io.reactivex.Flowable;
 import okhttp3.ResponseBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 服务器接口，返回原始响应体，由DataLoader转为字符串
@@ -14,4 +17,76 @@ public interface ApiService {
      */
     @GET("version")
     Flowable<ResponseBody> getVersion();
+
+    // ---- 账户：登录、短信验证码、注册、找回密码、绑定手机、第三方登录、退出 ----
+
+    /**
+     * 手机号+密码登录
+     */
+    @FormUrlEncoded
+    @POST("login")
+    Flowable<ResponseBody> login(@Field("mobile") String mobile, @Field("pwd") String pwd, @Field("wxid") String wxid,
+                                 @Field("wxname") String wxname, @Field("wxheadimg") String wxheadimg);
+
+    /**
+     * 第三方登录（1微信 2淘宝 3QQ）；未绑定手机号时返回201
+     */
+    @FormUrlEncoded
+    @POST("otherLogin")
+    Flowable<ResponseBody> otherLogin(@Field("type") int type, @Field("wxid") String wxid, @Field("wxname") String wxname,
+                                      @Field("wxheadimg") String wxheadimg, @Field("taobao_token") String taobao_token,
+                                      @Field("other_unionid") String other_unionid, @Field("other_openid") String other_openid,
+                                      @Field("other_idcard") String other_idcard);
+
+    /**
+     * 发送短信验证码（1注册 2找回密码 3绑定手机 4短信登录）；绑定和短信登录时，已注册返回200，新用户返回201
+     */
+    @FormUrlEncoded
+    @POST("sendCode")
+    Flowable<ResponseBody> sendSmsCode(@Field("mobile") String mobile, @Field("type") int type,
+                                       @Field("openid") String openid, @Field("login_type") String loginType);
+
+    /**
+     * 验证码重置密码
+     */
+    @FormUrlEncoded
+    @POST("resetPwd")
+    Flowable<ResponseBody> verifyCode(@Field("mobile") String mobile, @Field("code") String smsCode, @Field("pwd") String pwd);
+
+    /**
+     * 注册
+     */
+    @FormUrlEncoded
+    @POST("register")
+    Flowable<ResponseBody> register(@Field("mobile") String mobile, @Field("pwd") String pwd, @Field("code") String code,
+                                    @Field("invite_code") String inviteCode);
+
+    /**
+     * 可选邀请码列表
+     */
+    @GET("inviteCode")
+    Flowable<ResponseBody> getInviteCode();
+
+    /**
+     * 短信验证码登录，新用户同时注册（需邀请码）
+     */
+    @FormUrlEncoded
+    @POST("smsLogin")
+    Flowable<ResponseBody> loginByPhone(@Field("mobile") String mobile, @Field("type") String type, @Field("pwd") String pwd,
+                                        @Field("code") String code, @Field("invite_code") String inviteCode);
+
+    /**
+     * 第三方登录后绑定手机号
+     */
+    @FormUrlEncoded
+    @POST("bindPhone")
+    Flowable<ResponseBody> bindPhone(@Field("type") int type, @Field("openid") String openId, @Field("nickname") String nickName,
+                                     @Field("head_pic") String headPic, @Field("addinfo") String addInfo, @Field("mobile") String mobile,
+                                     @Field("code") String code, @Field("invite_code") String inviteCode);
+
+    /**
+     * 退出登录（令牌在请求头里）
+     */
+    @POST("logout")
+    Flowable<ResponseBody> logout();
 }

@@ -13,11 +13,11 @@ public class FindPwdActivityCallback extends BaseLoadTask {
     }
 
     @Override
-    public void onCancel() {
+    public void onBackClicked() {
         activity.finish();
     }
 
     @Override
-    public void onRegister() {
+    public void onSearchClicked() {
     }
 }

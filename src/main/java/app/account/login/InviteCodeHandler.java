@@ -6,7 +6,7 @@ import app.util.json.JsonUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.bean.EfanShopInviteCodeBean;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ public class InviteCodeHandler extends BaseResponseCallback<String> {
 
     @Override
     public void onResponse(String s) {
-        if(!a_2.a("", s, "", s)){
+        if(!EditTextUtil.isEmpty("", s, "", s)){
             JSONObject jsonObject = JSON.parseObject(s);
-            Integer code = jsonObject.getInteger("");
+            Integer code = jsonObject.getInteger("code");
             if(code.intValue() == 200) {
                 EfanShopInviteCodeBean bean = JsonUtils.parse(s, EfanShopInviteCodeBean.class);
                 if (bean != null) {

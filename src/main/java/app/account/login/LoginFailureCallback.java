@@ -2,14 +2,14 @@ package app.account.login;
 
 import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 public class LoginFailureCallback extends BaseResponseCallback<String> {
     public final LoginPresenter presenter;
 
     @Override
     public void onResponse(String s) {
-        if(!a_2.a("", s, "", s)){
+        if(!EditTextUtil.isEmpty("", s, "", s)){
             LoginPresenter.getView(presenter).handleLoginResponse(s);
         }
     }

@@ -4,14 +4,14 @@ import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopLoginBean;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 public class LoginResultCallback extends BaseResponseCallback<String> {
     public final LoginPresenter presenter;
 
     @Override
     public void onResponse(String s) {
-        if(!a_2.a("", s, "", s)){
+        if(!EditTextUtil.isEmpty("", s, "", s)){
          EFanShopLoginBean loginBean= JsonUtils.parse(s,EFanShopLoginBean.class);
             LoginPresenter.getView(presenter).handleLoginSuccess(loginBean);
         }

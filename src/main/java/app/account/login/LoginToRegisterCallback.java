@@ -16,12 +16,12 @@ public class LoginToRegisterCallback extends BaseLoadTask {
     }
 
     @Override
-    public void onCancel() {
+    public void onBackClicked() {
         activity.finish();
     }
 
     @Override
-    public void onRegister() {
+    public void onSearchClicked() {
         Intent intent = new Intent(activity,EFanShopUserRegisterActivity.class);
         intent.putExtra("EFAN_SHOP_INVITECODE_KEY","");
         activity.startActivity(intent);

@@ -3,7 +3,7 @@ package app.account.login;
 import app.net.ActivityContext;
 import app.net.ApiService;
 import app.net.DataLoader;
-import f.l.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class RegisterPresenter implements RegisterPresenterContract {
 
@@ -13,23 +13,23 @@ public class RegisterPresenter implements RegisterPresenterContract {
         this.view = view;
     }
 
-    public void registerUser(String mobile, String pwd, String code, String inviteCode, ApiService config, a_2 owner
+    public void registerUser(String mobile, String pwd, String code, String inviteCode, ApiService config, RxAppCompatActivity owner
             , ActivityContext ctx){
         config.register(mobile,pwd,code,inviteCode)
-                .a(new DataLoader(ctx,owner))
-                .a(new RegisterResultHandler(this,ctx));
+                .compose(new DataLoader(ctx,owner))
+                .subscribe(new RegisterResultHandler(this,ctx));
     }
 
-    public void fetchInviteCodes(ApiService config, a_2 owner, ActivityContext ctx){
+    public void fetchInviteCodes(ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
         config.getInviteCode()
-                .a(new DataLoader(ctx,owner))
-                .a(new InviteCodeHandler(this,ctx));
+                .compose(new DataLoader(ctx,owner))
+                .subscribe(new InviteCodeHandler(this,ctx));
     }
 
-    public void requestLogout(String token, int user_id,String pwd, String taobao_name , ApiService config, a_2 owner, ActivityContext ctx){
-        config.loginOut(token,user_id,pwd,taobao_name)
-                .a(new DataLoader(ctx,owner))
-                .a(new LoginOutHandler(this,ctx));
+    public void requestLogout(String token, int user_id,String pwd, String taobao_name , ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
+        config.sendSmsCode(token,user_id,pwd,taobao_name)
+                .compose(new DataLoader(ctx,owner))
+                .subscribe(new LoginOutHandler(this,ctx));
     }
 
 

@@ -4,14 +4,14 @@ import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopUserRegisterBean;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 public class RegisterResultHandler extends BaseResponseCallback<String> {
     public final RegisterPresenter presenter;
 
     @Override
     public void onResponse(String s) {
-        if(!a_2.a("", s, "", s)){
+        if(!EditTextUtil.isEmpty("", s, "", s)){
             EFanShopUserRegisterBean hotSearchBean = JsonUtils.parse(s, EFanShopUserRegisterBean.class);
             if(hotSearchBean!=null) {
                 if (hotSearchBean.getData() != null)

@@ -3,7 +3,7 @@ package app.account.login;
 import app.net.ActivityContext;
 import app.net.ApiService;
 import app.net.DataLoader;
-import f.l.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class VerifyCodePresenter implements VerifyCodeContract{
     public VerifyCodeView view;
@@ -12,16 +12,16 @@ public class VerifyCodePresenter implements VerifyCodeContract{
         this.view = view;
     }
 
-    public void requestVerifyCode(String mobile, String token, String code, ApiService config, a_2 owner, ActivityContext ctx){
+    public void requestVerifyCode(String mobile, String token, String code, ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
         config.verifyCode(mobile,token,code)
-                .a(new DataLoader(ctx,owner))
-                .a(new VerifyCodeResultCallback(this, ctx));
+                .compose(new DataLoader(ctx,owner))
+                .subscribe(new VerifyCodeResultCallback(this, ctx));
     }
 
-    public void requestVerifyCodeWithType(String mobile, int type, String token, String code, ApiService config, a_2 owner, ActivityContext ctx){
-        config.loginOut(mobile,type,token,code)
-                .a(new DataLoader(ctx,owner))
-                .a(new VerifyCodeSuccessCallback(this, ctx));
+    public void requestVerifyCodeWithType(String mobile, int type, String token, String code, ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
+        config.sendSmsCode(mobile,type,token,code)
+                .compose(new DataLoader(ctx,owner))
+                .subscribe(new VerifyCodeSuccessCallback(this, ctx));
     }
 
     public static VerifyCodeView getView(VerifyCodePresenter presenter) {

@@ -4,14 +4,14 @@ import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopLoginOutBean;
-import f.a.a.a.a_2;
+import common.util.EditTextUtil;
 
 public class VerifyCodeSuccessCallback extends BaseResponseCallback<String> {
     public final VerifyCodePresenter presenter;
 
     @Override
     public void onResponse(String s) {
-        if(!a_2.a("", s, "", s)){
+        if(!EditTextUtil.isEmpty("", s, "", s)){
             EFanShopLoginOutBean hotSearchBean = JsonUtils.parse(s, EFanShopLoginOutBean.class);
             if(hotSearchBean!=null) {
                 VerifyCodePresenter.getView(presenter).handleCodeResponse(hotSearchBean);

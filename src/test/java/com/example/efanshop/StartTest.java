@@ -17,6 +17,7 @@ import com.example.efanshop.activity.EFanShopGuideActivity;
 import com.example.efanshop.activity.EFanShopWelcomeActivity;
 import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.TestActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.model.TradeResult;
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
@@ -80,6 +81,7 @@ public class StartTest extends AppTest {
     main.findViewById(R.id.tab_mine_lay).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(main.tabMineTv.isSelected());
+    assertEquals(EFfanShopUserLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     PreferenceStore.getInstance(main).put("isLogin", "1");
     main.findViewById(R.id.tab_mine_lay).performClick();
     shadowOf(Looper.getMainLooper()).idle();

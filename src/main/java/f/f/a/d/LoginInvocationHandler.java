@@ -2,13 +2,15 @@ package f.f.a.d;
 
 import a.b.f.a.D;
 
+import android.content.Intent;
+
 import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import app.efan.shop.util.prefs.PreferenceStore;
-import app.util.toast.ToastUtil;
 
 /**
  * 登录检查代理：已登录时交给MainActivity，否则去登录
@@ -25,7 +27,7 @@ public class LoginInvocationHandler implements InvocationHandler {
         if (!D.e(PreferenceStore.getInstance(activity).getString("isLogin"))) {
             return method.invoke(activity, args);
         }
-        ToastUtil.show("请先登录");
+        activity.startActivity(new Intent(activity, EFfanShopUserLoginActivity.class));
         return null;
     }
 }

@@ -18,10 +18,10 @@ import app.account.login.VerifyCodeContract;
 import app.account.login.VerifyCodePresenter;
 import app.account.login.VerifyCodeView;
 import app.ui.BaseSwipeBackActivity;
-import app.utils.timer.PhoneCodeTimer;
-import app.utils.toast.ToastUtil;
+import app.util.timer.PhoneCodeTimer;
+import app.util.toast.ToastUtil;
 
-import helper.text.EditTextUtil;
+import common.util.EditTextUtil;
 
 /**
  * @description 忘记密码
@@ -115,13 +115,13 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
     }
 
     @Override
-    public void onResetSuccess(String msg) {
+    public void handleCodeMessage(String msg) {
         showMessage(msg);
         finish();
     }
 
     @Override
-    public void onVerifyCodeSent(EFanShopLoginOutBean response) {
+    public void handleCodeResponse(EFanShopLoginOutBean response) {
         showMessage(response.getMsg());
         // The countdown is started only in this callback, so a request that never reports success
         // starts no timer.

@@ -39,21 +39,23 @@ import com.example.efanshop.myapp.EfanApp;
 import efan.shop.app.activity.login.DialogCancelClickListener;
 import efan.shop.app.activity.login.DialogConfirmClickListener;
 import efan.shop.app.activity.login.DialogLayClickListener;
-import efan.shop.app.activity.login.InviteCodeAdapter;
-import efan.shop.app.activity.login.InviteCodeItemClickListener;
-import efan.shop.app.activity.login.OtherLoginBean;
+import app.account.login.InviteCodeAdapter;
+import app.account.login.InviteCodeItemClickListener;
+import app.account.login.OtherLoginBean;
 import app.account.login.SmsLoginActivityCallback;
-import efan.shop.app.activity.login.SmsLoginPresenter;
-import efan.shop.app.activity.login.SmsLoginPresenterImpl;
+import app.account.login.SmsLoginPresenterContract;
+import app.account.login.SmsLoginPresenter;
 import app.account.login.SmsLoginTaobaoCallback;
 import efan.shop.app.activity.login.SmsLoginView;
 import app.ui.BaseSwipeBackActivity;
 
-import efan.base.util.text.EditTextUtil;
-import efan.shop.app.util.timer.PhoneCodeTimer;
-import efan.shop.app.util.json.JsonUtils;
-import efan.shop.app.util.prefs.PreferenceStore;
-import efan.shop.app.util.toast.ToastUtil;
+import app.net.ActivityContext;
+import app.net.ApiService;
+import common.util.EditTextUtil;
+import app.util.timer.PhoneCodeTimer;
+import app.util.json.JsonUtils;
+import app.efan.shop.util.prefs.PreferenceStore;
+import app.util.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +119,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     public QQLoginBackBean qqLoginBean;
     public Dialog dialog;
 
-    public SmsLoginPresenter presenter7;
+    public SmsLoginPresenterContract presenter7;
     /**
      * 登录请求码
      */
@@ -126,7 +128,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     public ProgressDialog progressDialog;
 
     public EFanShopSmsLoginActivity(){
-        presenter7 = new SmsLoginPresenterImpl(EFanShopSmsLoginActivity.this);
+        presenter7 = new SmsLoginPresenter(EFanShopSmsLoginActivity.this);
     }
     /**
      * 初始化视图
@@ -180,7 +182,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     @Override
     public void handleLoginSuccess(EFanShopLoginBean bean) {
 
-        String tokenKey = EditTextUtil.buildToken(bean.getData().getTokenType(), "",
+        String tokenKey = EditTextUtil.buildToken(bean.getData().getTokenType(), " ",
                 bean.getData().getToken());
         int user_id = bean.getData().getUser().getId();
         /**获取到用户id，保存到sharedpreference中*/
@@ -190,7 +192,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_TOKEN_KEY_FLAG",tokenKey);
 
         EfanApp.tokenManager.saveToken(tokenKey);
-        ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("isLogin", "");
+        ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("isLogin", "1");
 
         String taobao_name = bean.getData().getUser().getTaobao_name();
 
@@ -234,7 +236,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         }else {
             EFanShopBindingPhoneLoginBean bean = JsonUtils.fromJson(code, EFanShopBindingPhoneLoginBean.class);
             if (bean!=null){
-                String tokenKey = EditTextUtil.buildToken(bean.getData().getTokenType(), "",
+                String tokenKey = EditTextUtil.buildToken(bean.getData().getTokenType(), " ",
                         bean.getData().getToken());
                 int user_id = bean.getData().getUser().getId();
                 /**获取到用户id，保存到sharedpreference中*/
@@ -246,7 +248,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                 String taobao_name = bean.getData().getUser().getTaobao_name();
                 ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_SHOP_ISHASE_TBXP_KEY",
                         taobao_name);
-                ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("isLogin", "");
+                ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("isLogin", "1");
                 EventBus.getDefault().post(96);
                 EventBus.getDefault().post(93);
                 showMessage(bean.getMsg());
@@ -296,22 +298,22 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 String phone = EditTextUtil.getText(phoneEd);
-                ((SmsLoginPresenterImpl) presenter7).requestSmsCode(phone,4,"","",userInfo,activity,loadingDialog);
+                ((SmsLoginPresenter) presenter7).requestSmsCode(phone,4,"","",userInfo,activity,loadingDialog);
                 break;
             case R.id.login_btn:
-                ToastUtil.showToast("");
+                ToastUtil.showToast("正在登录");
                 String login_phone = EditTextUtil.getText(phoneEd);//获取用户名
                 String login_phone_code  = EditTextUtil.getText(phoneCodeEd);//验证码
                 String invite_code  = EditTextUtil.getText(invitationCodeEd);
                 if (loginCode==200){
                     //已经注册过的用户
                     //用户登录
-                    ((SmsLoginPresenterImpl) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,"",
+                    ((SmsLoginPresenter) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,"",
                             userInfo,activity,loadingDialog);
 
                 }else if (loginCode==201){//注册用户，没有信息，需要填写邀请码等
                     //用户登录
-                    ((SmsLoginPresenterImpl) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,
+                    ((SmsLoginPresenter) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,
                             invite_code,userInfo,activity, loadingDialog);
                 }
                 break;
@@ -332,7 +334,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                     authorizePlatform(platform,1);
 
                 }else{
-                    ToastUtil.showToast("");
+                    ToastUtil.showToast("请先安装微信客户端");
                 }
 
 
@@ -344,12 +346,12 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                     platform.SSOSetting(true);
                     authorizePlatform(platform,2);
                 }else{
-                    ToastUtil.showToast("");
+                    ToastUtil.showToast("请先安装QQ客户端");
                 }
                 break;
 
             case R.id.invitation_select_code_lay:
-                ((SmsLoginPresenterImpl) presenter7).requestInviteCodes(userInfo,activity,loadingDialog);
+                ((SmsLoginPresenter) presenter7).requestInviteCodes(userInfo,activity,loadingDialog);
                 break;
         }
     }
@@ -372,11 +374,11 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     public final void authorizePlatform(Platform plat, int index) {
         switch (index) {
             case 1: {
-                this.showProgress("");
+                this.showProgress("正在打开微信");
             }
             break;
             case 2: {
-                this.showProgress("");
+                this.showProgress("正在打开QQ");
             }
             break;
             default:
@@ -488,7 +490,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
             weixinLoginBean.setWeixinlogin(1);
 
             //第三方登录
-            ((SmsLoginPresenterImpl) presenter7).login(loginType,userId,userName,userIcon,authInfo,"","","",userInfo,activity, loadingDialog);
+            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",userInfo,activity, loadingDialog);
         } else if (platform == ShareSDK.getPlatform(QQ.NAME)) {//QQ登录
             if(res.size()==0) return;
             loginType =3;
@@ -505,7 +507,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
             qqLoginBean.setAa_addinfo(JsonUtils.toJson(res));
             qqLoginBean.setQqlogintype(3);
             //第三方登录
-            ((SmsLoginPresenterImpl) presenter7).login(loginType,userId,userName,userIcon,authInfo,"","","",userInfo,activity, loadingDialog);
+            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",userInfo,activity, loadingDialog);
         }
     }
 
@@ -544,5 +546,61 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                 finish();
                 break;
         }
+    }
+
+    public static void setLoginType(EFanShopSmsLoginActivity a, int loginType) {
+        a.loginType = loginType;
+    }
+
+    public static void setOtherLoginBean(EFanShopSmsLoginActivity a, OtherLoginBean bean) {
+        a.otherLoginBean = bean;
+    }
+
+    public static OtherLoginBean getOtherLoginBean(EFanShopSmsLoginActivity a) {
+        return a.otherLoginBean;
+    }
+
+    public static void setUserId(EFanShopSmsLoginActivity a, String userId) {
+        a.userId = userId;
+    }
+
+    public static void setUserName(EFanShopSmsLoginActivity a, String userName) {
+        a.userName = userName;
+    }
+
+    public static void setUserIcon(EFanShopSmsLoginActivity a, String userIcon) {
+        a.userIcon = userIcon;
+    }
+
+    public static void setAuthInfo(EFanShopSmsLoginActivity a, String authInfo) {
+        a.authInfo = authInfo;
+    }
+
+    public static String getUserId2(EFanShopSmsLoginActivity a) {
+        return a.userId;
+    }
+
+    public static String getUserName2(EFanShopSmsLoginActivity a) {
+        return a.userName;
+    }
+
+    public static String getUserIcon2(EFanShopSmsLoginActivity a) {
+        return a.userIcon;
+    }
+
+    public static String getAuthInfo(EFanShopSmsLoginActivity a) {
+        return a.authInfo;
+    }
+
+    public static SmsLoginPresenterContract getPresenter(EFanShopSmsLoginActivity a) {
+        return a.presenter7;
+    }
+
+    public static ApiService getConfig(EFanShopSmsLoginActivity a) {
+        return a.userInfo;
+    }
+
+    public static ActivityContext getNetworkHelper(EFanShopSmsLoginActivity a) {
+        return a.loadingDialog;
     }
 }

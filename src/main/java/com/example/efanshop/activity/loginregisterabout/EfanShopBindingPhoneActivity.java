@@ -33,14 +33,14 @@ import app.account.login.ConfirmDialogClickListener;
 import app.account.login.DismissDialogClickListener;
 import app.account.login.InviteCodeAdapter;
 import app.account.login.InviteCodeItemClickListener;
-import app.account.login.ThirdPartyLoginBean;
+import app.account.login.OtherLoginBean;
 import app.account.login.TitleBarCallback;
 import app.ui.BaseSwipeBackActivity;
 
 import app.util.log.Logger;
-import app.util.prefs.PreferenceStore;
+import app.efan.shop.util.prefs.PreferenceStore;
 import app.util.timer.PhoneCodeTimer;
-import common.text.EditTextUtil;
+import common.util.EditTextUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,8 +74,8 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
     @Override
     public void initData(){
         setCallback(new TitleBarCallback(EfanShopBindingPhoneActivity.this,activity,R.id.top_all_title_lay_id));
-        titleBar.leftLayout.setVisibility(View.INVISIBLE);
-        titleBar.rightLayout.setVisibility(View.GONE);
+        callback.leftLayout.setVisibility(View.INVISIBLE);
+        callback.rightLayout.setVisibility(View.GONE);
 
         invitationCodeEd.addTextChangedListener(this);
         phoneCodeEd.addTextChangedListener(this);
@@ -108,12 +108,12 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
                         Logger.log("",EditTextUtil.builder("").append("------").append(openId).append("----").append(nickName).append("-----------")
                                 .append(headPic).append("----------").append(addInfo).append("-----")
                                 .append(loginType).toString());
-                    } else if (bundle.getSerializable("WEIXIN_LOGIN_KEY") instanceof ThirdPartyLoginBean) {
-                        ThirdPartyLoginBean bean = (ThirdPartyLoginBean) bundle.getSerializable("WEIXIN_LOGIN_KEY");
+                    } else if (bundle.getSerializable("WEIXIN_LOGIN_KEY") instanceof OtherLoginBean) {
+                        OtherLoginBean bean = (OtherLoginBean) bundle.getSerializable("WEIXIN_LOGIN_KEY");
                         openId = bean.openId;
-                        nickName = bean.nickName;
-                        headPic = bean.headPic;
-                        addInfo = bean.addInfo;
+                        nickName = bean.nick;
+                        headPic = bean.avatarUrl;
+                        addInfo = bean.sessionJson;
                         loginType = bean.loginType;
                         Logger.log("",EditTextUtil.builder("").append("------").append(openId).append("----").append(nickName).append("-----------")
                                 .append(headPic).append("----------").append(addInfo).append("-----")
@@ -168,13 +168,13 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void onLoginSuccess(EFanShopBindingPhoneLoginBean bean){
-        String tokenFlag = EditTextUtil.join(bean.getData().getTokenType(), "", bean.getData().getToken());
+        String tokenFlag = EditTextUtil.join(bean.getData().getTokenType(), " ", bean.getData().getToken());
         int id = bean.getData().getUser().getId();
         ((PreferenceStore) PreferenceStore.from(this)).put("EFAN_SHOP_USER_ID_KEY", id);
         ((PreferenceStore) PreferenceStore.from(this)).put("EFAN_TOKEN_KEY_FLAG", tokenFlag);
         EfanApp.sessionManager.saveToken(tokenFlag);
 
-        ((PreferenceStore) PreferenceStore.from(this)).put("isLogin", "");
+        ((PreferenceStore) PreferenceStore.from(this)).put("isLogin", "1");
         ((PreferenceStore) PreferenceStore.from(this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", bean.getData().getUser().getTaobao_name());
         EventBus.getDefault().post(96);
         EventBus.getDefault().post(93);
@@ -196,7 +196,7 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
         InviteCodeAdapter qrCodeAdapter = new InviteCodeAdapter(R.layout.select_qr_code_item, mlist);
         qrCodeRecyclerView.setLayoutManager(new LinearLayoutManager(EfanShopBindingPhoneActivity.this, LinearLayoutManager.VERTICAL, false));
         qrCodeRecyclerView.setAdapter(qrCodeAdapter);
-        qrCodeAdapter.g = new InviteCodeItemClickListener(this,qrCodeAdapter);
+        qrCodeAdapter.setOnItemClickListener(new InviteCodeItemClickListener(this,qrCodeAdapter));
 
         //如果直接通过Dialog去修改位置  大小等信息是不生效的，需要用到Window
         WindowManager.LayoutParams params = inviteCodeDialog.getWindow().getAttributes();

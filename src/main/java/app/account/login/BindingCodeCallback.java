@@ -1,0 +1,29 @@
+package app.account.login;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import app.util.json.JsonUtils;
+import com.example.efanshop.bean.EFanShopLoginOutBean;
+import common.util.EditTextUtil;
+
+/**
+ * 绑定手机号：验证码发送结果
+ */
+public class BindingCodeCallback extends BaseResponseCallback<String> {
+    public final BindingPhonePresenterImpl presenter;
+
+    public BindingCodeCallback(BindingPhonePresenterImpl presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        if (!EditTextUtil.isEmpty("绑定验证码", s, "", s)) {
+            EFanShopLoginOutBean bean = JsonUtils.parse(s, EFanShopLoginOutBean.class);
+            if (bean != null) {
+                presenter.view.onSendCodeResult(bean);
+            }
+        }
+    }
+}

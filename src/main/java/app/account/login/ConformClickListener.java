@@ -1,0 +1,20 @@
+package app.account.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
+import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity_ViewBinding;
+
+public class ConformClickListener extends DebouncingOnClickListener {
+  public final EfanShopBindingPhoneActivity activity;
+
+  public ConformClickListener(EfanShopBindingPhoneActivity_ViewBinding viewBinding, EfanShopBindingPhoneActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,7 @@
+package app.account.login;
+
+import app.ui.BasePresenter;
+
+public interface RegisterPresenterContract extends BasePresenter {
+
+}

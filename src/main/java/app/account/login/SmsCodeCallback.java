@@ -1,0 +1,29 @@
+package app.account.login;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import app.util.json.JsonUtils;
+import com.example.efanshop.bean.EFanShopLoginOutBean;
+import common.util.EditTextUtil;
+
+/**
+ * 短信登录页：验证码发送结果
+ */
+public class SmsCodeCallback extends BaseResponseCallback<String> {
+    public final SmsLoginPresenter presenter;
+
+    public SmsCodeCallback(SmsLoginPresenter presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        if (!EditTextUtil.isEmpty("短信验证码", s, "", s)) {
+            EFanShopLoginOutBean bean = JsonUtils.parse(s, EFanShopLoginOutBean.class);
+            if (bean != null) {
+                presenter.view.handleCodeResponse(bean);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.account.login;
+
+import app.ui.BasePresenter;
+
+public interface SmsLoginPresenterContract extends BasePresenter {
+
+}

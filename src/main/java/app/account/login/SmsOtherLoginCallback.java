@@ -1,0 +1,33 @@
+package app.account.login;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import app.util.toast.ToastUtil;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import common.util.EditTextUtil;
+
+/**
+ * 短信登录页的第三方登录结果：200已绑定、201需绑定手机号，交给页面；其他提示原因
+ */
+public class SmsOtherLoginCallback extends BaseResponseCallback<String> {
+    public final SmsLoginPresenter presenter;
+
+    public SmsOtherLoginCallback(SmsLoginPresenter presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        if (!EditTextUtil.isEmpty("第三方登录", s, "", s)) {
+            JSONObject json = JSON.parseObject(s);
+            int code = json.getIntValue("code");
+            if (code == 200 || code == 201) {
+                presenter.view.handleLoginResponse(s);
+            } else {
+                ToastUtil.show(json.getString("msg"));
+            }
+        }
+    }
+}

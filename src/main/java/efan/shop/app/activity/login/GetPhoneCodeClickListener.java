@@ -1,0 +1,20 @@
+package efan.shop.app.activity.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity;
+import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity_ViewBinding;
+
+public class GetPhoneCodeClickListener extends DebouncingOnClickListener {
+  public final EFanShopSmsLoginActivity activity;
+
+  public GetPhoneCodeClickListener(EFanShopSmsLoginActivity_ViewBinding viewBinding, EFanShopSmsLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}
