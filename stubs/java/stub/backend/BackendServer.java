@@ -78,6 +78,7 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final WebApi webApi;
+    public final PagesApi pagesApi;
     public final TeamApi teamApi;
 
     public BackendServer(File seedDir) throws IOException {
@@ -90,6 +91,7 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         webApi = new WebApi(this);
+        pagesApi = new PagesApi(this);
         teamApi = new TeamApi(this);
     }
 
