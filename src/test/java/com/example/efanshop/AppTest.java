@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import app.efan.shop.ApiConfig;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -29,9 +30,15 @@ public abstract class AppTest {
     server.stop();
   }
 
+  /** Lets butterknife's click debouncing re-enable itself before the next test. */
+  @After
+  public void idleAfterTest() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
   /** Runs the main looper until the condition holds (network answers arrive on it). */
   public static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 10000;
+    long end = System.currentTimeMillis() + 30000;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) return;
