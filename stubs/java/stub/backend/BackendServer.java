@@ -77,6 +77,7 @@ public class BackendServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final File seedDir;
     public final VersionApi versionApi;
+    public final AccountApi accountApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -87,6 +88,7 @@ public class BackendServer {
             users.put(id, seedUsers.getJSONObject(id));
         }
         versionApi = new VersionApi(this);
+        accountApi = new AccountApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */
@@ -125,9 +127,15 @@ public class BackendServer {
         return token;
     }
 
-    /** The user the request's token (header, or a "token" parameter) belongs to. */
-    public JSONObject user(Request request) throws ApiError {
+    /** The request's token (header, or a "token" parameter), without a leading "Bearer " type. */
+    public String token(Request request) {
         String token = request.token != null ? request.token : request.params.get("token");
+        return token != null && token.startsWith("Bearer ") ? token.substring(7) : token;
+    }
+
+    /** The user the request's token belongs to. */
+    public JSONObject user(Request request) throws ApiError {
+        String token = token(request);
         String id = token == null ? null : tokens.get(token);
         if (id == null || !users.containsKey(id)) {
             throw new ApiError(401, "请先登录");
@@ -159,9 +167,16 @@ public class BackendServer {
                     send(exchange, 200, "text/html; charset=utf-8", ((RawPage) data).html.getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                answer.put("code", 200);
-                answer.put("msg", "成功");
-                answer.put("data", data);
+                if (data instanceof Reply) {
+                    Reply reply = (Reply) data;
+                    answer.put("code", reply.code);
+                    answer.put("msg", reply.msg);
+                    answer.put("data", reply.data);
+                } else {
+                    answer.put("code", 200);
+                    answer.put("msg", "成功");
+                    answer.put("data", data);
+                }
             } catch (ApiError e) {
                 answer.put("code", e.code);
                 answer.put("msg", e.getMessage());
@@ -172,6 +187,19 @@ public class BackendServer {
             }
         }
         send(exchange, status, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An answer with its own code and message (e.g. 201 for "new user"), and data. */
+    public static class Reply {
+        public final int code;
+        public final String msg;
+        public final Object data;
+
+        public Reply(int code, String msg, Object data) {
+            this.code = code;
+            this.msg = msg;
+            this.data = data;
+        }
     }
 
     /** An answer that is a plain HTML page rather than JSON. */
