@@ -80,10 +80,10 @@ public class AccountApi {
         server.route("inviteCode", r -> {
             JSONArray list = new JSONArray();
             server.users.values().stream()
-                    .sorted((a, b) -> a.getIntValue("id") - b.getIntValue("id"))
+                    .sorted((a, b) -> Integer.parseInt(idOf(a)) - Integer.parseInt(idOf(b)))
                     .forEach(u -> {
                         JSONObject item = new JSONObject();
-                        item.put("invite_code", u.getString("invite_code"));
+                        item.put("invite_code", u.getString("spread_code"));
                         item.put("nickname", u.getString("nickname"));
                         list.add(item);
                     });
@@ -178,6 +178,16 @@ public class AccountApi {
         return null;
     }
 
+    /** The key the user is held under in server.users. */
+    String idOf(JSONObject user) {
+        for (Map.Entry<String, JSONObject> entry : server.users.entrySet()) {
+            if (entry.getValue() == user) {
+                return entry.getKey();
+            }
+        }
+        throw new IllegalStateException("user not held");
+    }
+
     /** The user's third-party links: login type -> openid. */
     static JSONObject links(JSONObject user) {
         JSONObject links = user.getJSONObject("links");
@@ -194,8 +204,8 @@ public class AccountApi {
             throw new BackendServer.ApiError(400, "请填写邀请码");
         }
         for (JSONObject user : server.users.values()) {
-            if (inviteCode.equals(user.getString("invite_code"))) {
-                return user.getString("id");
+            if (inviteCode.equals(user.getString("spread_code"))) {
+                return idOf(user);
             }
         }
         throw new BackendServer.ApiError(400, "邀请码无效");
@@ -203,17 +213,17 @@ public class AccountApi {
 
     synchronized JSONObject create(String mobile, String pwd, String nickname, String headPic, String inviter) {
         int id = 1;
-        for (JSONObject user : server.users.values()) {
-            id = Math.max(id, user.getIntValue("id") + 1);
+        for (String held : server.users.keySet()) {
+            id = Math.max(id, Integer.parseInt(held) + 1);
         }
         JSONObject user = new JSONObject();
-        user.put("id", id);
+        user.put("user_id", id);
         user.put("mobile", mobile);
         user.put("pwd", pwd == null ? null : hash(pwd));
         user.put("nickname", nickname);
         user.put("head_pic", headPic);
         user.put("taobao_name", "");
-        user.put("invite_code", String.format("EF%04d", id));
+        user.put("spread_code", String.format("EF%04d", id));
         user.put("inviter", Integer.parseInt(inviter));
         server.users.put(String.valueOf(id), user);
         return user;
@@ -221,13 +231,13 @@ public class AccountApi {
 
     BackendServer.Reply loggedIn(JSONObject user, String msg) {
         JSONObject shown = new JSONObject();
-        shown.put("id", user.getIntValue("id"));
+        shown.put("id", Integer.parseInt(idOf(user)));
         shown.put("mobile", user.getString("mobile"));
         shown.put("nickname", user.getString("nickname"));
         shown.put("taobao_name", user.getString("taobao_name"));
         JSONObject data = new JSONObject();
         data.put("tokenType", tokenType);
-        data.put("token", server.login(user.getString("id")));
+        data.put("token", server.login(idOf(user)));
         data.put("user", shown);
         return new BackendServer.Reply(200, msg, data);
     }

@@ -78,6 +78,8 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final AccountApi accountApi;
+    public final PagesApi pagesApi;
+    public final TeamApi teamApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -89,6 +91,8 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         accountApi = new AccountApi(this);
+        pagesApi = new PagesApi(this);
+        teamApi = new TeamApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */

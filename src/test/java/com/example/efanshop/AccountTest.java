@@ -204,7 +204,7 @@ public class AccountTest extends AppTest {
       EFfanShopUserLoginActivity login = loginFromStart();
       click(login, R.id.login_by_weixin_btn_lay);
       if (round == 1) { // linked now: logs in directly
-        assertEquals(1, assertLoggedIn(login).getIntValue("id"));
+        assertEquals(1, assertLoggedIn(login).getIntValue("user_id"));
         return;
       }
       waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
