@@ -137,6 +137,20 @@ public class AccountTest extends AppTest {
   }
 
   @Test
+  public void smsLoginRefusesAWrongCodeThenLogsInAnExistingMobile() throws Exception {
+    EFanShopSmsLoginActivity sms = open(EFanShopSmsLoginActivity.class, clickThrough(loginFromStart(), R.id.sms_login_lay));
+    String code = smsCode(sms, MOBILE);
+    assertEquals(View.GONE, sms.invitationCodeLay.getVisibility()); // 200: has an account
+    type(sms, R.id.phone_code_ed, code.equals("000000") ? "000001" : "000000");
+    click(sms, R.id.login_btn);
+    waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(sms.isFinishing());
+    type(sms, R.id.phone_code_ed, code);
+    click(sms, R.id.login_btn);
+    assertEquals(MOBILE, assertLoggedIn(sms).getString("mobile"));
+  }
+
+  @Test
   public void registerWithPasswordCodeAndInvite() throws Exception {
     EFfanShopUserLoginActivity login = loginFromStart();
     login.callback.rightLayout.performClick();
