@@ -79,6 +79,7 @@ public class BackendServer {
     public final VersionApi versionApi;
     public final AccountApi accountApi;
     public final PagesApi pagesApi;
+    public final GoodsApi goodsApi;
     public final TeamApi teamApi;
 
     public BackendServer(File seedDir) throws IOException {
@@ -92,6 +93,7 @@ public class BackendServer {
         versionApi = new VersionApi(this);
         accountApi = new AccountApi(this);
         pagesApi = new PagesApi(this);
+        goodsApi = new GoodsApi(this);
         teamApi = new TeamApi(this);
     }
 
@@ -176,6 +178,10 @@ public class BackendServer {
                     answer.put("code", reply.code);
                     answer.put("msg", reply.msg);
                     answer.put("data", reply.data);
+                } else if (data instanceof TopLevel) {
+                    answer.put("code", 200);
+                    answer.put("msg", "成功");
+                    answer.putAll(((TopLevel) data).fields);
                 } else {
                     answer.put("code", 200);
                     answer.put("msg", "成功");
@@ -203,6 +209,15 @@ public class BackendServer {
             this.code = code;
             this.msg = msg;
             this.data = data;
+        }
+    }
+
+    /** An answer whose fields sit beside code and msg instead of under "data". */
+    public static class TopLevel {
+        public final JSONObject fields;
+
+        public TopLevel(JSONObject fields) {
+            this.fields = fields;
         }
     }
 
