@@ -78,6 +78,7 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final WebApi webApi;
+    public final AccountApi accountApi;
     public final PagesApi pagesApi;
     public final GoodsApi goodsApi;
     public final TeamApi teamApi;
@@ -92,6 +93,7 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         webApi = new WebApi(this);
+        accountApi = new AccountApi(this);
         pagesApi = new PagesApi(this);
         goodsApi = new GoodsApi(this);
         teamApi = new TeamApi(this);
@@ -133,9 +135,15 @@ public class BackendServer {
         return token;
     }
 
-    /** The user the request's token (header, or a "token" parameter) belongs to. */
-    public JSONObject user(Request request) throws ApiError {
+    /** The request's token (header, or a "token" parameter), without a leading "Bearer " type. */
+    public String token(Request request) {
         String token = request.token != null ? request.token : request.params.get("token");
+        return token != null && token.startsWith("Bearer ") ? token.substring(7) : token;
+    }
+
+    /** The user the request's token belongs to. */
+    public JSONObject user(Request request) throws ApiError {
+        String token = token(request);
         String id = token == null ? null : tokens.get(token);
         if (id == null || !users.containsKey(id)) {
             throw new ApiError(401, "请先登录");
@@ -167,11 +175,18 @@ public class BackendServer {
                     send(exchange, 200, "text/html; charset=utf-8", ((RawPage) data).html.getBytes(StandardCharsets.UTF_8));
                     return;
                 }
-                answer.put("code", 200);
-                answer.put("msg", "成功");
-                if (data instanceof TopLevel) {
+                if (data instanceof Reply) {
+                    Reply reply = (Reply) data;
+                    answer.put("code", reply.code);
+                    answer.put("msg", reply.msg);
+                    answer.put("data", reply.data);
+                } else if (data instanceof TopLevel) {
+                    answer.put("code", 200);
+                    answer.put("msg", "成功");
                     answer.putAll(((TopLevel) data).fields);
                 } else {
+                    answer.put("code", 200);
+                    answer.put("msg", "成功");
                     answer.put("data", data);
                 }
             } catch (ApiError e) {
@@ -184,6 +199,19 @@ public class BackendServer {
             }
         }
         send(exchange, status, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An answer with its own code and message (e.g. 201 for "new user"), and data. */
+    public static class Reply {
+        public final int code;
+        public final String msg;
+        public final Object data;
+
+        public Reply(int code, String msg, Object data) {
+            this.code = code;
+            this.msg = msg;
+            this.data = data;
+        }
     }
 
     /** An answer whose fields sit beside code and msg instead of under "data". */
