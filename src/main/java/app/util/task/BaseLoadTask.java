@@ -34,17 +34,17 @@ public abstract class BaseLoadTask<T> {
     public BaseLoadTask(Activity activity, int layoutId) {
         titleBarLayout = activity.findViewById(layoutId);
         titleLayout = titleBarLayout;
-        leftLayout = titleBarLayout.findViewById(R.id.title_left_lay);
-        leftImage = titleBarLayout.findViewById(R.id.title_left_img);
+        leftLayout = titleBarLayout.findViewById(R.id.include_title_item_rl_left);
+        leftImage = titleBarLayout.findViewById(R.id.include_title_item_image_left);
         backImage = leftImage;
         backView = leftImage;
-        titleText = titleBarLayout.findViewById(R.id.title_text);
+        titleText = titleBarLayout.findViewById(R.id.include_title_middle_tv_name);
         titleView = titleText;
-        rightLayout = titleBarLayout.findViewById(R.id.title_right_lay);
+        rightLayout = titleBarLayout.findViewById(R.id.include_title_item_rl_right);
         rightView = rightLayout;
-        rightImage = titleBarLayout.findViewById(R.id.title_right_img);
+        rightImage = titleBarLayout.findViewById(R.id.include_title_item_image_right);
         rightBtn = rightImage;
-        rightText = titleBarLayout.findViewById(R.id.title_right_txt);
+        rightText = titleBarLayout.findViewById(R.id.include_title_item_tv_right);
         rightTV = rightText;
         rightTxt = rightText;
         titleDivider = titleBarLayout.findViewById(R.id.title_divider);
