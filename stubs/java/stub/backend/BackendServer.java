@@ -77,6 +77,7 @@ public class BackendServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final File seedDir;
     public final VersionApi versionApi;
+    public final WalletApi walletApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -87,6 +88,7 @@ public class BackendServer {
             users.put(id, seedUsers.getJSONObject(id));
         }
         versionApi = new VersionApi(this);
+        walletApi = new WalletApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */
@@ -155,6 +157,10 @@ public class BackendServer {
         } else {
             try {
                 Object data = route.handle(request);
+                if (data instanceof RawFile) {
+                    send(exchange, 200, ((RawFile) data).type, ((RawFile) data).bytes);
+                    return;
+                }
                 if (data instanceof RawPage) {
                     send(exchange, 200, "text/html; charset=utf-8", ((RawPage) data).html.getBytes(StandardCharsets.UTF_8));
                     return;
@@ -180,6 +186,17 @@ public class BackendServer {
 
         public RawPage(String html) {
             this.html = html;
+        }
+    }
+
+    /** An answer that is a stored file (e.g. an uploaded image) rather than JSON. */
+    public static class RawFile {
+        public final byte[] bytes;
+        public final String type;
+
+        public RawFile(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
         }
     }
 

@@ -27,24 +27,24 @@ public class EFanShopMyOrderAboutActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        Utils.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        Utils.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        view = Utils.a(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
-        Utils.a(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
+        Utils.castView(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
         this.view2131689711 = view;
         view.setOnClickListener(new LeftTitleClickListener(this, target));
-        view = Utils.a(source, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId' and method 'onViewClicked'");
-        target.myUserOrderTabTxtId = Utils.a(view, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId' and method 'onViewClicked'");
+        target.myUserOrderTabTxtId = Utils.castView(view, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId'", TextView.class);
         this.view2131689865 = view;
         view.setOnClickListener(new UserOrderTabClickListener(this, target));
-        view = Utils.a(source, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId' and method 'onViewClicked'");
-        target.myGroupOrderTabTxtId = Utils.a(view, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId' and method 'onViewClicked'");
+        target.myGroupOrderTabTxtId = Utils.castView(view, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId'", TextView.class);
         this.view2131689864 = view;
         view.setOnClickListener(new GroupOrderTabClickListener(this, target));
-        Utils.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        Utils.b(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
-        target.myuserorderline = Utils.a(source, R.id.my_user_order_line_id, "field 'myuserorderline'");
-        target.mygrouporderline = Utils.a(source, R.id.my_group_order_line_id, "field 'mygrouporderline'");
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
+        target.myuserorderline = Utils.findRequiredView(source, R.id.my_user_order_line_id, "field 'myuserorderline'");
+        target.mygrouporderline = Utils.findRequiredView(source, R.id.my_group_order_line_id, "field 'mygrouporderline'");
     }
 
     @Override

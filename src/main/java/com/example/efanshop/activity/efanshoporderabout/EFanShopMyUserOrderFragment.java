@@ -39,12 +39,12 @@ public class EFanShopMyUserOrderFragment extends BaseFragment {
     @Override
     public void initData() {
         ArrayList<String> titles = new ArrayList<>();
-        titles.add("");
-        titles.add("");
-        titles.add("");
-        titles.add("");
+        titles.add("全部");
+        titles.add("已付款");
+        titles.add("已结算");
+        titles.add("已失效");
         MyTabLayout myTab = myUserOrderChildrenTabId;
-        myTab.setTabTextColors(ContextCompat.a(activity, R.color.p), ContextCompat.a(activity, R.color.mm));
+        myTab.setTabTextColors(ContextCompat.getColor(activity, R.color.p), ContextCompat.getColor(activity, R.color.mm));
         //设置字间的间隔以及文字加粗
         myTab.setTabPadding(50, 50);
         myTab.setTextSelectedBold(true);
@@ -61,11 +61,11 @@ public class EFanShopMyUserOrderFragment extends BaseFragment {
             Fragment fragment = new MyUserOrderChildrenAllOrderFrag();
             Bundle b = new Bundle();
             b.putString("keyt", tbeans);
-            fragment.m(b);
+            fragment.setArguments(b);
             Log.e("", "" + tbeans);
             fragmentList.add(fragment);
         }
-        pagerAdapter = new OrderPagerAdapter(p(), titles, fragmentList);
+        pagerAdapter = new OrderPagerAdapter(getChildFragmentManager(), titles, fragmentList);
         myUserOrderChildrenViewpagerId.setAdapter(pagerAdapter);// 这里把fragment的适配器传入进去
         myUserOrderChildrenViewpagerId.setCurrentItem(0);
         myUserOrderChildrenViewpagerId.setAdapter(pagerAdapter);
@@ -82,14 +82,14 @@ public class EFanShopMyUserOrderFragment extends BaseFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroy() {
+        super.onDestroy();
         pagerAdapter=null;
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         pagerAdapter=null;
     }
 }

@@ -23,12 +23,12 @@ public class MyGroupOrderChildrenAllOrderFrag_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.infoId = Utils.b(source, R.id.info_id, "field 'infoId'", TextView.class);
-        target.mygrouporderchildrenswipe = Utils.b(source, R.id.my_group_order_children_swipe_id, "field 'mygrouporderchildrenswipe'", SwipeRefreshLayout.class);
-        target.mygrouporderchildrenrecy = Utils.b(source, R.id.my_group_order_children_recy_id, "field 'mygrouporderchildrenrecy'", RecyclerView.class);
-        Utils.b(source, R.id.no_mygrouporder_data_lay, "field 'nomygrouporderdatalay'", RelativeLayout.class);
-        view = Utils.a(source, R.id.go_to_eshop_buy_group_bnt, "");
-        Utils.a(view, R.id.go_to_eshop_buy_group_bnt, "", TextView.class);
+        target.infoId = Utils.findRequiredViewAsType(source, R.id.info_id, "field 'infoId'", TextView.class);
+        target.mygrouporderchildrenswipe = Utils.findRequiredViewAsType(source, R.id.my_group_order_children_swipe_id, "field 'mygrouporderchildrenswipe'", SwipeRefreshLayout.class);
+        target.mygrouporderchildrenrecy = Utils.findRequiredViewAsType(source, R.id.my_group_order_children_recy_id, "field 'mygrouporderchildrenrecy'", RecyclerView.class);
+        target.nomygrouporderdatalay = Utils.findRequiredViewAsType(source, R.id.no_mygrouporder_data_lay, "field 'nomygrouporderdatalay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.go_to_eshop_buy_group_bnt, "");
+        Utils.castView(view, R.id.go_to_eshop_buy_group_bnt, "", TextView.class);
         this.viewGoToEshopBuyGroupBnt = view;
         view.setOnClickListener(new GoToBuyGroupClickListener(this,target));
     }
@@ -42,6 +42,7 @@ public class MyGroupOrderChildrenAllOrderFrag_ViewBinding implements Unbinder {
         target.infoId = null;
         target.mygrouporderchildrenswipe = null;
         target.mygrouporderchildrenrecy = null;
+        target.nomygrouporderdatalay = null;
 
         viewGoToEshopBuyGroupBnt.setOnClickListener(null);
         viewGoToEshopBuyGroupBnt = null;

@@ -23,12 +23,12 @@ public class MyUserOrderChildrenAllOrderFrag_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.infoId = Utils.b(source, R.id.info_id, "field 'infoId'", TextView.class);
-        target.myuserorderchildrenswipe = Utils.b(source, R.id.my_user_order_children_swipe_id, "field 'myuserorderchildrenswipe'", SwipeRefreshLayout.class);
-        target.myuserorderchildrenrecy = Utils.b(source, R.id.my_user_order_children_recy_id, "field 'myuserorderchildrenrecy'", RecyclerView.class);
-        Utils.b(source, R.id.no_myuserorder_data_lay, "field 'nomyuserorderdatalay'", RelativeLayout.class);
-        view = Utils.a(source, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn' and method 'onViewClicked'");
-        Utils.a(view, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn'", TextView.class);
+        target.infoId = Utils.findRequiredViewAsType(source, R.id.info_id, "field 'infoId'", TextView.class);
+        target.myuserorderchildrenswipe = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_swipe_id, "field 'myuserorderchildrenswipe'", SwipeRefreshLayout.class);
+        target.myuserorderchildrenrecy = Utils.findRequiredViewAsType(source, R.id.my_user_order_children_recy_id, "field 'myuserorderchildrenrecy'", RecyclerView.class);
+        target.nomyuserorderdatalay = Utils.findRequiredViewAsType(source, R.id.no_myuserorder_data_lay, "field 'nomyuserorderdatalay'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn' and method 'onViewClicked'");
+        Utils.castView(view, R.id.go_to_eshop_buy_bnt, "field 'goteshopbuybtn'", TextView.class);
         this.viewGoToEshopBuyBnt = view;
         view.setOnClickListener(new GoToBuyClickListener(this,target));
     }
@@ -42,6 +42,7 @@ public class MyUserOrderChildrenAllOrderFrag_ViewBinding implements Unbinder {
         target.infoId = null;
         target.myuserorderchildrenswipe = null;
         target.myuserorderchildrenrecy = null;
+        target.nomyuserorderdatalay = null;
 
         viewGoToEshopBuyBnt.setOnClickListener(null);
         viewGoToEshopBuyBnt = null;

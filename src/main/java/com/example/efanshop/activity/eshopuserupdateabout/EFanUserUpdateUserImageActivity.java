@@ -27,29 +27,29 @@ import app.shop.core.activity.userimage.PhotoClickListener;
 import app.shop.core.activity.userimage.SettingsCancelListener;
 import app.shop.core.activity.userimage.SettingsConfirmListener;
 import app.shop.core.activity.userimage.UserImageTitleBar;
-import app.shop.core.common.LoadingDialog;
-import app.shop.core.common.UserInfo;
+import app.net.ActivityContext;
+import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
-import app.shop.core.utils.dialog.CustomAlertDialog;
-import app.shop.core.utils.log.Logger;
-import app.shop.core.utils.toast.ToastUtil;
+import com.example.efanshop.utils.dialog.MessageDialog;
+import app.util.log.Logger;
+import app.util.toast.ToastUtil;
 
 import com.example.efanshop.R;
 
 import java.io.File;
 import java.util.List;
 
-import p.a.a.d_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import r.a.a.f_2;
-import r.a.a.i_2;
+import top.zibin.luban.Luban;
 
 /**
  * Lets the user replace the avatar with a camera shot or a gallery image, then compresses the
- * chosen file. a and b are the d_2 callbacks, which receive a request code and a list of
- * permissions.
+ * chosen file and uploads it. onPermissionsDenied and onPermissionsGranted receive a request code and
+ * a list of permissions.
  */
-public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity implements d_2 {
+public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity implements EasyPermissions.PermissionCallbacks {
     public ImageView userImageIconId;
     public Dialog dialog;
 
@@ -60,7 +60,9 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
      * requires camera permission.
      */
     public String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-    public CustomAlertDialog alertDialog;
+    public MessageDialog alertDialog;
+    //上传后的新头像地址
+    public String headPic;
 
     @Override
     public int getLayoutId() {
@@ -78,10 +80,10 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         // activity's lifetime writes to the same file.
         imageFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         setCallback(new UserImageTitleBar(this, activity, R.id.top_all_title_lay_id));
-        titleHolder.titleText.setText("");
-        titleHolder.leftImage.setImageResource(R.drawable.update_user_image_colse_left);
-        titleHolder.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
-        titleHolder.rightLayout.setVisibility(View.GONE);
+        callback.titleText.setText("");
+        callback.leftImage.setImageResource(R.drawable.update_user_image_colse_left);
+        callback.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        callback.rightLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -113,9 +115,9 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         }
     }
 
-    @p.a.a.a_2(2)
+    @AfterPermissionGranted(2)
     private void selecteCarmPermission() {
-        if (h.a.f.a_2.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             if (Build.VERSION.SDK_INT >= 24) {
                 imageUri = FileProvider.getUriForFile(activity, "com.example.efanshop.fileprovider", imageFile);
@@ -132,47 +134,47 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
             // missing.
             dialog.dismiss();
         } else {
-            h.a.f.a_2.a(this, "需要获取您的相册照相使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限", 2, permissions);
         }
     }
 
-    @p.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void selectePicPermission() {
-        if (h.a.f.a_2.a(context, permissions)) {
+        if (EasyPermissions.hasPermissions(context, permissions)) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_PICK);
             intent.setType("image/*");
             activity.startActivityForResult(intent, 97);
             dialog.dismiss();
         } else {
-            h.a.f.a_2.a(this, "需要获取您的相册照相使用权限", 0, permissions);
+            EasyPermissions.requestPermissions(this, "需要获取您的相册照相使用权限", 1, permissions);
         }
 
 
     }
 
     @Override
-    public void a(int i, List<String> list) {
-        if (h.a.f.a_2.a(this, list)) {
-            CustomAlertDialog builder = new CustomAlertDialog(activity);
-            CustomAlertDialog.setTitleText(builder, "提示");
-            CustomAlertDialog.setMessageText(builder, "系统设置页面获取相册相机权限");
+    public void onPermissionsDenied(int i, List<String> list) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+            MessageDialog builder = new MessageDialog(activity);
+            MessageDialog.setTitleText(builder, "提示");
+            MessageDialog.setMessageText(builder, "系统设置页面获取相册相机权限");
             SettingsConfirmListener confirmListener = new SettingsConfirmListener(this);
-            CustomAlertDialog.setConfirmText(builder, "确定");
-            CustomAlertDialog.setConfirmListener(builder, confirmListener);
+            MessageDialog.setConfirmText(builder, "确定");
+            MessageDialog.setConfirmListener(builder, confirmListener);
             SettingsCancelListener cancelListener = new SettingsCancelListener(this);
-            CustomAlertDialog.setCancelText(builder, "取消");
-            CustomAlertDialog.setCancelListener(builder, cancelListener);
+            MessageDialog.setCancelText(builder, "取消");
+            MessageDialog.setCancelListener(builder, cancelListener);
             // The dialog is not cancelable, so it closes only through its confirm or cancel
             // button.
-            CustomAlertDialog.setDialogCancelable(builder, false);
+            MessageDialog.setDialogCancelable(builder, false);
             alertDialog = builder;
             alertDialog.show();
         }
     }
 
     @Override
-    public void b(int i, List<String> list) {
+    public void onPermissionsGranted(int i, List<String> list) {
 
     }
 
@@ -215,19 +217,18 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
      */
     public final void compressImage(String filePath) {
         File file = new File(filePath);
-        i_2.a_2 builder = i_2.b(EFanUserUpdateUserImageActivity.this);
-        builder.f.add(new f_2(builder, file));
+        Luban.Builder builder = Luban.with(EFanUserUpdateUserImageActivity.this);
+        builder.load(file);
 
 
-        builder.c = 100;
+        builder.ignoreBy(100);
         String externalStorageDirectory = Environment.getExternalStorageDirectory() + "/Luban/image/";
         final File file2 = new File(externalStorageDirectory);
         file2.mkdirs();
-        builder.b = externalStorageDirectory;
-        builder.e = new CompressSuccessListener(this);
+        builder.setTargetDir(externalStorageDirectory);
+        builder.setCompressListener(new CompressSuccessListener(this, new CompressErrorListener(this)));
 
-        builder.d = new CompressErrorListener(this);
-        builder.a();
+        builder.launch();
     }
 
     @Override
@@ -235,7 +236,7 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         // super runs first, then the results are forwarded with this activity as the callback
         // target.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        h.a.f.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     // 供外部监听类访问
@@ -251,19 +252,19 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         return activity.dialog;
     }
 
-    public static LoadingDialog getLoadingDialog(EFanUserUpdateUserImageActivity activity) {
+    public static ActivityContext getLoadingDialog(EFanUserUpdateUserImageActivity activity) {
         return activity.loadingDialog;
     }
 
-    public static LoadingDialog obtainLoadingDialog(EFanUserUpdateUserImageActivity activity) {
+    public static ActivityContext obtainLoadingDialog(EFanUserUpdateUserImageActivity activity) {
         return activity.loadingDialog;
     }
 
-    public static UserInfo getUserInfo(EFanUserUpdateUserImageActivity activity) {
+    public static ApiService getUserInfo(EFanUserUpdateUserImageActivity activity) {
         return activity.userInfo;
     }
 
-    public static CustomAlertDialog getAlertDialog(EFanUserUpdateUserImageActivity activity) {
+    public static MessageDialog getAlertDialog(EFanUserUpdateUserImageActivity activity) {
         return activity.alertDialog;
     }
 }

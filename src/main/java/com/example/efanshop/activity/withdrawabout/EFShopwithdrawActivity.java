@@ -14,9 +14,9 @@ import app.common.core.ui.withdraw.TitleBarHelper;
 import app.common.core.ui.withdraw.WithdrawPresenter;
 import app.common.core.ui.withdraw.WithdrawPresenterImpl;
 import app.common.core.ui.withdraw.WithdrawView;
-import app.common.core.util.log.Logger;
-import app.common.core.util.prefs.PreferenceStore;
-import app.common.core.util.toast.ToastUtil;
+import app.util.log.Logger;
+import app.efan.shop.util.prefs.PreferenceStore;
+import app.util.toast.ToastUtil;
 
 import com.example.efanshop.R;
 
@@ -42,6 +42,8 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
     public TextView isoraddupdateaccounttxt;
 
     public WithdrawPresenter presenter9=new WithdrawPresenterImpl(this);
+    //提现方式 1 支付宝 2 微信
+    public int channel = 1;
 
 
     @Override
@@ -61,7 +63,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
     @Override
     public void initData() {
-        setTitleCallback(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        setCallback(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));
         callback.leftImage.setImageResource(R.drawable.eshop_back_img);
         callback.titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"));
         callback.titleText.setText("提现");
@@ -107,10 +109,12 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
             case R.id.ali_ti_image_id_lay:
                 aliTiImageId.setImageResource(R.drawable.withdraw_yes_selected_iamge);
                 weixinTiImageId.setImageResource(R.drawable.withdraw_no_selected_iamge);
+                channel = 1;
                 break;
             case R.id.weixin_ti_image_id_lay:
                 aliTiImageId.setImageResource(R.drawable.withdraw_no_selected_iamge);
                 weixinTiImageId.setImageResource(R.drawable.withdraw_yes_selected_iamge);
+                channel = 2;
                 break;
             case R.id.conform_dialog_bnt:
                 //判断编辑金额是否合法
@@ -124,6 +128,10 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
                     // not.
                     Pattern pattern = Pattern.compile("^(([1-9]{1}\\d*)|([0]{1}))(\\.(\\d){1,2})?$");
                     Matcher matcher = pattern.matcher(tixianMoneyEditId.getText().toString().trim());
+                    if (!matcher.matches()) {
+                        ToastUtil.showToast("提现金额不合法");
+                        return;
+                    }
                     Double original=Double.valueOf(tixianMoneyEditId.getText().toString().trim());
                     // The amount is kept in hundredths. Rounding rather than a plain cast keeps
                     // the cents: 0.29*100 is 28.999999999999996 as a double, which round turns
@@ -131,8 +139,8 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
                     int money= (int) Math.round(original*100);
                     Logger.debug("金额","----------"+original);
 
-                    // Amounts that are zero or round to zero, such as "0", "0.00" or "0.004", stop
-                    // here with a toast, before the pattern is checked.
+                    // Amounts that match the pattern but are zero, such as "0" or "0.00", stop
+                    // here with a toast.
                     if (money==0||money<0){
                         value="提现金额不合法";
                         ToastUtil.showToast(value);
@@ -141,7 +149,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
                     }else if (matcher.matches()){
                         Logger.debug("提现金额转化","-----------"+ money);
-                        ((WithdrawPresenterImpl) presenter9).withdraw(money,1,userInfo,activity,loadingDialog);
+                        ((WithdrawPresenterImpl) presenter9).withdraw(money,channel,userInfo,activity,loadingDialog);
                     }
 
                 }

@@ -134,7 +134,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initData() {
-        setTitleCallback(new DetailTitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        setCallback(new DetailTitleBarHelper(this, activity, R.id.top_all_title_lay_id));
         callback.titleText.setText("提现明细");
         callback.leftImage.setImageResource(R.drawable.eshop_back_img);
         callback.rightImage.setVisibility(View.GONE);
@@ -175,9 +175,9 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void onLoadMore() {
-        // Load-more keeps the current filters and requests pageIndex as it stands.
+        // Load-more keeps the current filters and requests the page after pageIndex.
         loadMode = 2;
-        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, userInfo, activity, loadingDialog);
+        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex + 1, userInfo, activity, loadingDialog);
     }
 
     @Override

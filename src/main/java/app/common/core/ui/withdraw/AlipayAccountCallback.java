@@ -1,0 +1,32 @@
+package app.common.core.ui.withdraw;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.activity.withdrawabout.EFanShopUpdateALacountActivity;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+import app.util.toast.ToastUtil;
+
+/**
+ * 保存支付宝账户的结果
+ */
+public class AlipayAccountCallback extends BaseResponseCallback<String> {
+    public final EFanShopUpdateALacountActivity activity;
+
+    public AlipayAccountCallback(EFanShopUpdateALacountActivity activity, ActivityContext context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        JSONObject json = JSON.parseObject(s);
+        if (json.getIntValue("code") == 200) {
+            JSONObject data = json.getJSONObject("data");
+            activity.onAccountSaved(data.getString("ali_no"), data.getString("real_name"));
+        } else {
+            ToastUtil.show(json.getString("msg"));
+        }
+    }
+}

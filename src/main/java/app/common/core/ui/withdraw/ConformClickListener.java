@@ -1,0 +1,24 @@
+package app.common.core.ui.withdraw;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity_ViewBinding;
+
+/**
+ * 确认提现
+ */
+public class ConformClickListener extends DebouncingOnClickListener {
+    public final EFShopwithdrawActivity target;
+
+    public ConformClickListener(EFShopwithdrawActivity_ViewBinding binding, EFShopwithdrawActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}

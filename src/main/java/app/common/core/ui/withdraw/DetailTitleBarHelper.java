@@ -1,0 +1,23 @@
+package app.common.core.ui.withdraw;
+
+import app.ui.BaseSwipeBackActivity;
+import app.util.task.BaseLoadTask;
+
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
+
+/**
+ * 提现明细页标题栏：左边返回
+ */
+public class DetailTitleBarHelper extends BaseLoadTask<EFShopwithdrawDetailActivity> {
+    public final EFShopwithdrawDetailActivity page;
+
+    public DetailTitleBarHelper(EFShopwithdrawDetailActivity page, BaseSwipeBackActivity activity, int layoutId) {
+        super(activity, layoutId);
+        this.page = page;
+    }
+
+    @Override
+    public void onBackClicked() {
+        page.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package app.common.core.ui.withdraw;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
+import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity_ViewBinding;
+
+/**
+ * 添加/修改支付宝账户
+ */
+public class UpdateAccountClickListener extends DebouncingOnClickListener {
+    public final EFShopwithdrawActivity target;
+
+    public UpdateAccountClickListener(EFShopwithdrawActivity_ViewBinding binding, EFShopwithdrawActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}

@@ -1,0 +1,24 @@
+package shop.app.main.ui.order;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.example.efanshop.activity.efanshoporderabout.EFanShopMyOrderAboutActivity;
+import com.example.efanshop.activity.efanshoporderabout.EFanShopMyOrderAboutActivity_ViewBinding;
+
+/**
+ * 返回
+ */
+public class LeftTitleClickListener extends DebouncingOnClickListener {
+    public final EFanShopMyOrderAboutActivity target;
+
+    public LeftTitleClickListener(EFanShopMyOrderAboutActivity_ViewBinding binding, EFanShopMyOrderAboutActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}
