@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -16,6 +15,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import app.efan.shop.util.prefs.PreferenceStore;
 import com.alibaba.fastjson.JSONObject;
+import com.example.efanshop.activity.efanshoporderabout.EFanNoOrderReasonActivity;
 import com.example.efanshop.activity.efanshoporderabout.EFanShopMyOrderAboutActivity;
 import com.example.efanshop.activity.efanshoporderabout.MyGroupOrderChildrenAllOrderFrag;
 import com.example.efanshop.activity.efanshoporderabout.MyUserOrderChildrenAllOrderFrag;
@@ -150,13 +150,17 @@ public class PagesWalletTest extends AppTest {
   }
 
   @Test
-  public void noOrdersShowTheNoOrderViewAndGoToBuyLeadsHome() {
+  public void noOrdersShowTheNoOrderViewsReasonPageAndGoToBuyLeadsHome() {
     server.users.put("1002", new JSONObject());
     EfanApp.tokenManager.saveToken(server.login("1002"));
     EFanShopMyOrderAboutActivity o = Robolectric.buildActivity(EFanShopMyOrderAboutActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     MyUserOrderChildrenAllOrderFrag all = (MyUserOrderChildrenAllOrderFrag) o.userOrderFragment.pagerAdapter.getItem(0);
     waitFor(() -> all.nomyuserorderdatalay.getVisibility() == View.VISIBLE);
+    o.userOrderFragment.rootView.findViewById(R.id.no_order_myuser_lay_id).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(EFanNoOrderReasonActivity.class.getName(), shadowOf(o).getNextStartedActivity().getComponent().getClassName());
+    assertEquals("订单未显示原因", Robolectric.buildActivity(EFanNoOrderReasonActivity.class).setup().get().callback.titleText.getText().toString());
     all.rootView.findViewById(R.id.go_to_eshop_buy_bnt).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(o.isFinishing());
