@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -186,7 +185,8 @@ public class WalletApi {
     /** A multipart upload (one file part): stored per user, served at the returned URL. */
     Object avatar(BackendServer.Request request) throws BackendServer.ApiError {
         String id = userId(request);
-        byte[] image = filePart(request.body);
+        List<PagesApi.Part> parts = PagesApi.multipart(request.body);
+        byte[] image = parts.isEmpty() ? null : parts.get(0).data;
         if (image == null || image.length == 0) {
             throw new BackendServer.ApiError(400, "没有收到图片");
         }
@@ -198,15 +198,4 @@ public class WalletApi {
         return data;
     }
 
-    /** The content of the first part of a multipart body (the first line is the boundary). */
-    static byte[] filePart(byte[] body) {
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        int lineEnd = text.indexOf("\r\n");
-        int start = text.indexOf("\r\n\r\n");
-        if (lineEnd <= 0 || start < 0) {
-            return null;
-        }
-        int end = text.indexOf("\r\n" + text.substring(0, lineEnd), start + 4);
-        return end < 0 ? null : text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1);
-    }
 }

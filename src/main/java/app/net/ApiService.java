@@ -1,8 +1,11 @@
 package app.net;
 
+import java.util.List;
+
 import io.reactivex.Flowable;
-import okhttp3.ResponseBody;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -21,6 +24,97 @@ public interface ApiService {
      */
     @GET("version")
     Flowable<ResponseBody> getVersion();
+
+    // ---- 品牌返利、今日秒杀、搜索 ----
+
+    /**
+     * 广告位（type：广告位类型）
+     */
+    @GET("banner")
+    Flowable<ResponseBody> getBanner(@Query("type") int type);
+
+    /**
+     * 品牌分组
+     */
+    @GET("brand/list")
+    Flowable<ResponseBody> getBrandList();
+
+    /**
+     * 今日秒杀时间段
+     */
+    @GET("seckill/times")
+    Flowable<ResponseBody> getSeckillTimes();
+
+    /**
+     * 某秒杀时间段的商品
+     */
+    @GET("seckill/goods")
+    Flowable<ResponseBody> getSeckillGoods(@Query("killId") int killId, @Query("pageSize") int pageSize,
+                                           @Query("page") int page);
+
+    /**
+     * 热门搜索关键词
+     */
+    @GET("search/hot")
+    Flowable<ResponseBody> getHotKeywords();
+
+    /**
+     * 商品搜索：sortField 1综合 2总价 3销量，sortOrder 1降序 2升序
+     */
+    @GET("goods/search")
+    Flowable<ResponseBody> searchGoods(@Query("keyword") String keyword, @Query("sortField") int sortField,
+                                       @Query("sortOrder") int sortOrder, @Query("pageSize") int pageSize,
+                                       @Query("page") int page);
+    // ---- 我的团队 (team) ----
+
+    /**
+     * 团队成员列表：group A/B，sort 1加入时间 2团队人数 3团队奖励，order asc/desc，page从1开始
+     */
+    @FormUrlEncoded
+    @POST("team/list")
+    Flowable<ResponseBody> getTeamList(@Field("group") String group, @Field("sort") int sort,
+                                       @Field("order") String order, @Field("page") int page);
+
+    /**
+     * 按名字搜索团队成员
+     */
+    @FormUrlEncoded
+    @POST("team/search")
+    Flowable<ResponseBody> searchTeam(@Field("name") String name);
+
+    // ---- 收藏、足迹、消息中心、意见反馈 ----
+
+    /**
+     * 我的收藏列表
+     */
+    @GET("collect/list")
+    Flowable<ResponseBody> getCollectList();
+
+    /**
+     * 删除收藏，ids用逗号分隔
+     */
+    @FormUrlEncoded
+    @POST("collect/delete")
+    Flowable<ResponseBody> deleteCollect(@Field("ids") String ids);
+
+    /**
+     * 我的足迹，按页
+     */
+    @GET("footprint/list")
+    Flowable<ResponseBody> getFootPrintList(@Query("size") int size, @Query("page") int page);
+
+    /**
+     * 消息中心
+     */
+    @GET("msg/list")
+    Flowable<ResponseBody> getMsgList();
+
+    /**
+     * 意见反馈：内容和图片
+     */
+    @Multipart
+    @POST("feedback")
+    Flowable<ResponseBody> sendFeedback(@Part("content") RequestBody content, @Part List<MultipartBody.Part> images);
 
     // ---- 页面：提现、提现明细、支付宝账户、订单、头像 ----
 

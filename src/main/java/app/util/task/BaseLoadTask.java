@@ -33,7 +33,7 @@ public abstract class BaseLoadTask<T> {
 
     public BaseLoadTask(Activity activity, int layoutId) {
         titleBarLayout = activity.findViewById(layoutId);
-        titleLayout = titleBarLayout;
+        titleLayout = titleBarLayout.findViewById(R.id.include_title_item_rl_layout);
         leftLayout = titleBarLayout.findViewById(R.id.include_title_item_rl_left);
         leftImage = titleBarLayout.findViewById(R.id.include_title_item_image_left);
         backImage = leftImage;
