@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
 
 /**
- * 点击日期一栏：显示当前选中的年月，并展开或收起滚轮
+ * 点击日期一栏：显示滚轮当前选中的年月
  */
 public class DateTextClickListener implements View.OnClickListener {
     public final EFShopwithdrawDetailActivity activity;
@@ -23,6 +23,5 @@ public class DateTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dateTxt.setText(datePicker.getYear() + "年" + (datePicker.getMonth() + 1) + "月");
-        datePicker.setVisibility(datePicker.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }
