@@ -82,6 +82,7 @@ public class BackendServer {
     public final PagesApi pagesApi;
     public final GoodsApi goodsApi;
     public final TeamApi teamApi;
+    public final WalletApi walletApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -97,6 +98,7 @@ public class BackendServer {
         pagesApi = new PagesApi(this);
         goodsApi = new GoodsApi(this);
         teamApi = new TeamApi(this);
+        walletApi = new WalletApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */
@@ -171,6 +173,10 @@ public class BackendServer {
         } else {
             try {
                 Object data = route.handle(request);
+                if (data instanceof RawFile) {
+                    send(exchange, 200, ((RawFile) data).type, ((RawFile) data).bytes);
+                    return;
+                }
                 if (data instanceof RawPage) {
                     send(exchange, 200, "text/html; charset=utf-8", ((RawPage) data).html.getBytes(StandardCharsets.UTF_8));
                     return;
@@ -229,6 +235,17 @@ public class BackendServer {
 
         public RawPage(String html) {
             this.html = html;
+        }
+    }
+
+    /** An answer that is a stored file (e.g. an uploaded image) rather than JSON. */
+    public static class RawFile {
+        public final byte[] bytes;
+        public final String type;
+
+        public RawFile(byte[] bytes, String type) {
+            this.bytes = bytes;
+            this.type = type;
         }
     }
 

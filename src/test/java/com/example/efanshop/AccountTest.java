@@ -73,7 +73,8 @@ public class AccountTest extends AppTest {
     type(a, R.id.phone_ed, mobile);
     click(a, R.id.get_phone_code_txt);
     waitFor(() -> server.accountApi.smsCode(mobile) != null && !server.accountApi.smsCode(mobile).equals(before));
-    idle();
+    // the answer has reached the screen once its countdown runs
+    waitFor(() -> ((TextView) a.findViewById(R.id.get_phone_code_txt)).getText().toString().endsWith("s后重新获取"));
     return server.accountApi.smsCode(mobile);
   }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.time.Duration;
 
 import app.efan.shop.ApiConfig;
 import java.util.function.BooleanSupplier;
@@ -40,7 +41,8 @@ public abstract class AppTest {
   public static void waitFor(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 30000;
     while (true) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // a frame's worth of the looper's clock, so that layout passes (and the loads they start) run
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
       if (condition.getAsBoolean()) return;
       if (System.currentTimeMillis() > end) fail("timed out");
       try {
