@@ -77,6 +77,7 @@ public class BackendServer {
     public final Map<String, String> tokens = new ConcurrentHashMap<>();
     public final File seedDir;
     public final VersionApi versionApi;
+    public final WebApi webApi;
     public final TeamApi teamApi;
     public final PagesApi pagesApi;
     public final GoodsApi goodsApi;
@@ -90,6 +91,7 @@ public class BackendServer {
             users.put(id, seedUsers.getJSONObject(id));
         }
         versionApi = new VersionApi(this);
+        webApi = new WebApi(this);
         teamApi = new TeamApi(this);
         pagesApi = new PagesApi(this);
         goodsApi = new GoodsApi(this);
