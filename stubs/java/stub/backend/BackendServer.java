@@ -78,9 +78,9 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final WebApi webApi;
-    public final TeamApi teamApi;
     public final PagesApi pagesApi;
     public final GoodsApi goodsApi;
+    public final TeamApi teamApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -92,9 +92,9 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         webApi = new WebApi(this);
-        teamApi = new TeamApi(this);
         pagesApi = new PagesApi(this);
         goodsApi = new GoodsApi(this);
+        teamApi = new TeamApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */

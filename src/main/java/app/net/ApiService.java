@@ -10,6 +10,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
+import retrofit2.http.Query;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
@@ -50,23 +51,6 @@ public interface ApiService {
     @POST("share/info")
     Flowable<ResponseBody> shareInfo(@Field("type") int type, @Field("item_id") String itemId,
                                      @Field("article_id") String articleId, @Field("user_id") int userId);
-
-    // ---- 我的团队 (team) ----
-
-    /**
-     * 团队成员列表：group A/B，sort 1加入时间 2团队人数 3团队奖励，order asc/desc，page从1开始
-     */
-    @FormUrlEncoded
-    @POST("team/list")
-    Flowable<ResponseBody> getTeamList(@Field("group") String group, @Field("sort") int sort,
-                                       @Field("order") String order, @Field("page") int page);
-
-    /**
-     * 按名字搜索团队成员
-     */
-    @FormUrlEncoded
-    @POST("team/search")
-    Flowable<ResponseBody> searchTeam(@Field("name") String name);
 
     // ---- 账户：登录、短信验证码、注册、找回密码、绑定手机、第三方登录、退出 ----
 
@@ -140,40 +124,6 @@ public interface ApiService {
     @POST("logout")
     Flowable<ResponseBody> logout();
 
-    // ---- 收藏、足迹、消息中心、意见反馈 ----
-
-    /**
-     * 我的收藏列表
-     */
-    @GET("collect/list")
-    Flowable<ResponseBody> getCollectList();
-
-    /**
-     * 删除收藏，ids用逗号分隔
-     */
-    @FormUrlEncoded
-    @POST("collect/delete")
-    Flowable<ResponseBody> deleteCollect(@Field("ids") String ids);
-
-    /**
-     * 我的足迹，按页
-     */
-    @GET("footprint/list")
-    Flowable<ResponseBody> getFootPrintList(@Query("size") int size, @Query("page") int page);
-
-    /**
-     * 消息中心
-     */
-    @GET("msg/list")
-    Flowable<ResponseBody> getMsgList();
-
-    /**
-     * 意见反馈：内容和图片
-     */
-    @Multipart
-    @POST("feedback")
-    Flowable<ResponseBody> sendFeedback(@Part("content") RequestBody content, @Part List<MultipartBody.Part> images);
-
     // ---- 品牌返利、今日秒杀、搜索 ----
 
     /**
@@ -214,4 +164,55 @@ public interface ApiService {
     Flowable<ResponseBody> searchGoods(@Query("keyword") String keyword, @Query("sortField") int sortField,
                                        @Query("sortOrder") int sortOrder, @Query("pageSize") int pageSize,
                                        @Query("page") int page);
+
+    // ---- 我的团队 (team) ----
+
+    /**
+     * 团队成员列表：group A/B，sort 1加入时间 2团队人数 3团队奖励，order asc/desc，page从1开始
+     */
+    @FormUrlEncoded
+    @POST("team/list")
+    Flowable<ResponseBody> getTeamList(@Field("group") String group, @Field("sort") int sort,
+                                       @Field("order") String order, @Field("page") int page);
+
+    /**
+     * 按名字搜索团队成员
+     */
+    @FormUrlEncoded
+    @POST("team/search")
+    Flowable<ResponseBody> searchTeam(@Field("name") String name);
+
+    // ---- 收藏、足迹、消息中心、意见反馈 ----
+
+    /**
+     * 我的收藏列表
+     */
+    @GET("collect/list")
+    Flowable<ResponseBody> getCollectList();
+
+    /**
+     * 删除收藏，ids用逗号分隔
+     */
+    @FormUrlEncoded
+    @POST("collect/delete")
+    Flowable<ResponseBody> deleteCollect(@Field("ids") String ids);
+
+    /**
+     * 我的足迹，按页
+     */
+    @GET("footprint/list")
+    Flowable<ResponseBody> getFootPrintList(@Query("size") int size, @Query("page") int page);
+
+    /**
+     * 消息中心
+     */
+    @GET("msg/list")
+    Flowable<ResponseBody> getMsgList();
+
+    /**
+     * 意见反馈：内容和图片
+     */
+    @Multipart
+    @POST("feedback")
+    Flowable<ResponseBody> sendFeedback(@Part("content") RequestBody content, @Part List<MultipartBody.Part> images);
 }

@@ -68,7 +68,7 @@ public class PagesTest extends AppTest {
     EFanShopMyCollectActivity page = start(EFanShopMyCollectActivity.class);
     waitFor(() -> page.dataList.size() == 3);
     assertEquals("无线蓝牙耳机", page.dataList.get(1).getStr());
-    page.findViewById(R.id.title_right_lay).performClick();
+    page.findViewById(R.id.include_title_item_rl_right).performClick();
     assertTrue(page.adapter3.expanded);
     assertEquals(View.VISIBLE, page.bottomLayId.getVisibility());
     clickRow(page.myRecyclerView, 1);
