@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -218,9 +220,13 @@ public class WebTest extends AppTest {
       public String getMethod() { return "GET"; }
       public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
     };
-    shadowOf(ag.webView).getWebViewClient().onReceivedError(ag.webView, main, null);
-    assertNotNull(ag.agentWeb.getErrorView().findViewById(R.id.agentweb_error_txt));
-    assertEquals(View.GONE, ag.webView.getVisibility());
+    shadowOf(ag.webView).getWebViewClient().onReceivedError(ag.webView, main, new WebResourceError() {
+      public int getErrorCode() { return -2; }
+      public CharSequence getDescription() { return "net::ERR_FAILED"; }
+    });
+    ArrayList<View> error = new ArrayList<>();
+    ag.activityMywebviewRlAnget.findViewsWithText(error, "页面加载失败，点击重试", View.FIND_VIEWS_WITH_TEXT);
+    assertEquals(View.VISIBLE, error.get(0).getVisibility());
     page(ag.webView, "{\"code\":1}");
     assertTrue(ag.isFinishing());
   }
@@ -244,6 +250,7 @@ public class WebTest extends AppTest {
     EFanShopMyWebViewActivity web = open(EFanShopMyWebViewActivity.class, plain);
     assertEquals(server.url() + "teamwork", shadowOf(web.webView).getLastLoadedUrl());
     web.findViewById(R.id.webview_close_txt).performClick();
+    shadowOf(Looper.getMainLooper()).idle(); // 防抖点击在主线程恢复，留给后面的测试
     assertTrue(web.isFinishing());
   }
 }
