@@ -83,6 +83,7 @@ public class BackendServer {
     public final GoodsApi goodsApi;
     public final TeamApi teamApi;
     public final WalletApi walletApi;
+    public final MineApi mineApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -99,6 +100,7 @@ public class BackendServer {
         goodsApi = new GoodsApi(this);
         teamApi = new TeamApi(this);
         walletApi = new WalletApi(this);
+        mineApi = new MineApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */

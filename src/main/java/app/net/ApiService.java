@@ -251,4 +251,36 @@ public interface ApiService {
     @Multipart
     @POST("user/avatar")
     Flowable<ResponseBody> uploadUserImage(@Part MultipartBody.Part file);
+
+    // ---- 我的、设置 (mine) ----
+
+    /**
+     * 当前用户信息：收益、余额、邀请码
+     */
+    @GET("user/info")
+    Flowable<ResponseBody> getUserInfo();
+
+    /**
+     * 修改昵称
+     */
+    @FormUrlEncoded
+    @POST("user/nickname")
+    Flowable<ResponseBody> updateNickname(@Field("nickname") String nickname);
+
+    /**
+     * 淘宝账号(platform 2)授权：removeData 1 绑定，2 解绑
+     */
+    @FormUrlEncoded
+    @POST("taobao/bind")
+    Flowable<ResponseBody> loginRequest(@Field("openid") String openId, @Field("platform") int platform,
+                                        @Field("removeData") int removeData, @Field("session") String session,
+                                        @Field("headimg") String headimg, @Field("nickname") String nickname);
+
+    // ---- 选购 (mine: select-buy) ----
+
+    /**
+     * 选购页分类及各分类的商品
+     */
+    @GET("category/list")
+    Flowable<ResponseBody> getSelectCategories();
 }

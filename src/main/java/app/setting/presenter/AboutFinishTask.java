@@ -16,12 +16,12 @@ public class AboutFinishTask extends BaseLoadTask {
         this.activity=activity;
     }
     @Override
-    public void onResume() {
+    public void onSearchClicked() {
 
     }
 
     @Override
-    public void finishActivity() {
+    public void onBackClicked() {
         activity.finish();
     }
 

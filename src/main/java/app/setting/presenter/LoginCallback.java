@@ -17,7 +17,7 @@ public class LoginCallback  extends BaseResponseCallback {
         this.presenter=presenter;
     }
     @Override
-    public void onSuccess(Object data) {
+    public void onResponse(Object data) {
         String json=(String)data;
         if(!EditTextUtil.check("",json,"",json)) {
             com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(json);

@@ -17,7 +17,7 @@ public class LoginOutCallback extends BaseResponseCallback {
         this.presenter=presenter;
     }
     @Override
-    public void onSuccess(Object data) {
+    public void onResponse(Object data) {
         String json=(String)data;
         if(!D.e(json)) {
             EFanShopLoginOutBean o=JsonUtils.parse(json,EFanShopLoginOutBean.class);

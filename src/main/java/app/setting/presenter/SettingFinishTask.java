@@ -17,12 +17,12 @@ public class SettingFinishTask extends BaseLoadTask {
     }
 
     @Override
-    public void onResume() {
+    public void onSearchClicked() {
 
     }
 
     @Override
-    public void finishActivity() {
+    public void onBackClicked() {
         activity.finish();
     }
 

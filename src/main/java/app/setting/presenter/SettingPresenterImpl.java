@@ -5,7 +5,7 @@ import com.example.efanshop.myapp.EfanApp;
 import app.net.ActivityContext;
 import app.net.ApiService;
 import app.net.DataLoader;
-import f.l.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class SettingPresenterImpl implements SettingPresenter {
     public SettingLoginView view;
@@ -25,11 +25,11 @@ public class SettingPresenterImpl implements SettingPresenter {
     }
 
     //登录
-    public void login(String openId,int id,int id1, String json, String avatarUrl, String nick, ApiService effectService, a_2 helper, ActivityContext activityHelper) {
+    public void login(String openId,int id,int id1, String json, String avatarUrl, String nick, ApiService effectService, RxAppCompatActivity helper, ActivityContext activityHelper) {
         effectService.loginRequest(openId,id,id1,json,avatarUrl,nick).compose(new DataLoader(activityHelper,helper)).subscribe( new LoginCallback(this,activityHelper));
     }
     //退出登录
-    public void logout(a_2 helper, ActivityContext activityHelper) {
-        EfanApp.app.getRetrofit().getApi().compose(new DataLoader(activityHelper,helper)).subscribe(new LoginOutCallback(this,activityHelper));
+    public void logout(RxAppCompatActivity helper, ActivityContext activityHelper) {
+        EfanApp.app.getApiService().logout().compose(new DataLoader(activityHelper,helper)).subscribe(new LoginOutCallback(this,activityHelper));
     }
 }

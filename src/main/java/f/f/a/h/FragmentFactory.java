@@ -3,6 +3,8 @@ package f.f.a.h;
 import android.support.v4.app.Fragment;
 
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment;
+import com.example.efanshop.myfragment.selectabout.EFanShopSelBuyFragment;
 import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment;
 
 /**
@@ -21,7 +23,7 @@ public class FragmentFactory {
     }
 
     public Fragment getSelectbuyFragment() {
-        return new Fragment();
+        return new EFanShopSelBuyFragment();
     }
 
     public Fragment getBrandFragment() {
@@ -33,6 +35,6 @@ public class FragmentFactory {
     }
 
     public Fragment getMineFragment() {
-        return new Fragment();
+        return new EFanShopMineFragment();
     }
 }

@@ -11,10 +11,10 @@ import android.widget.Toast;
 import com.example.efanshop.R;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
-import app.shared.core.EFanShopInternetConfigManager;
+import app.efan.shop.ApiConfig;
 import app.setting.presenter.AboutFinishTask;
 import app.ui.BaseSwipeBackActivity;
-import app.shared.core.util.preference.PreferenceStore;
+import app.efan.shop.util.prefs.PreferenceStore;
 
 /**
  * Screen showing the stored app version, with rows that open the version page and the market
@@ -34,7 +34,7 @@ public class EFanShopAboutActivity extends BaseSwipeBackActivity {
                 bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY","关于APP");
                 // The base URL is joined directly to "versions", so the base must carry its own
                 // trailing path separator.
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",EFanShopInternetConfigManager.EFAN_SHOP_BASE_URL_CORE_KEY +"versions");
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",ApiConfig.baseUrl +"versions");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY",1);
                 openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle, false);
                 break;
@@ -57,9 +57,9 @@ public class EFanShopAboutActivity extends BaseSwipeBackActivity {
     @Override
     public void initData() {
         setCallback(new AboutFinishTask(this,activity,R.id.top_all_title_lay_id));
-        titleBar.titleText.setText("关于app");
-        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
-        titleBar.extraView.setVisibility(View.GONE);
+        callback.titleText.setText("关于app");
+        callback.backImage.setImageResource(R.drawable.eshop_back_img);
+        callback.extraView.setVisibility(View.GONE);
 
         PreferenceStore sp = (PreferenceStore) PreferenceStore.getInstance(this);
 

@@ -26,8 +26,10 @@ import app.setting.presenter.SettingLoginView;
 import app.setting.presenter.SettingPresenter;
 import app.setting.presenter.SettingPresenterImpl;
 import app.setting.presenter.SettingFinishTask;
-import app.shared.core.util.dialog.MessageDialog;
-import app.shared.core.util.preference.PreferenceStore;
+import com.example.efanshop.utils.dialog.MessageDialog;
+import app.efan.shop.util.prefs.PreferenceStore;
+import app.net.ActivityContext;
+import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -56,9 +58,9 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
     @Override
     public void initData() {
         setCallback(new SettingFinishTask(this,super.activity,R.id.top_all_title_lay_id));
-        titleBar.titleText.setText("设置");
-        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
-        titleBar.extraView.setVisibility(View.GONE);
+        callback.titleText.setText("设置");
+        callback.backImage.setImageResource(R.drawable.eshop_back_img);
+        callback.extraView.setVisibility(View.GONE);
 
         // A failure here is only logged. The cache label then keeps its earlier text and the
         // screen still opens.
@@ -178,6 +180,30 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
         logoutDialog.dismiss();
         showMessage(data.getMsg());
         finish();
+    }
+
+    public static SettingPresenter getPresenter(EFanShopSettingActivity activity) {
+        return activity.presenter3;
+    }
+
+    public static ApiService getTitleHelper(EFanShopSettingActivity activity) {
+        return activity.userInfo;
+    }
+
+    public static ActivityContext getKHelper(EFanShopSettingActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static ActivityContext getKHelperAlt(EFanShopSettingActivity activity) {
+        return activity.loadingDialog;
+    }
+
+    public static MessageDialog getLogoutDialog(EFanShopSettingActivity activity) {
+        return activity.logoutDialog;
+    }
+
+    public static MessageDialog getClearCacheDialog(EFanShopSettingActivity activity) {
+        return activity.clearCacheDialog;
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.liji.circleimageview.CircleImageView;
 
-import efan.shop.app.AppConstants;
+import app.efan.shop.ApiConfig;
 import app.ui.BaseFragment;
 import efan.shop.app.module.mine.MinePresenter;
 import efan.shop.app.module.mine.MinePresenterImpl;
@@ -33,18 +33,28 @@ import efan.shop.app.module.mine.ServiceCallListener;
 import efan.shop.app.module.mine.ServiceCancelListener;
 import efan.shop.app.module.mine.UpdateNameCancelListener;
 import efan.shop.app.module.mine.UpdateNameConfirmListener;
-import efan.shop.app.utils.dialog.CommonDialog;
-import efan.shop.app.utils.image.ImageLoader;
-import efan.shop.app.utils.prefs.PreferenceStore;
-import efan.shop.app.utils.toast.ToastUtil;
+import com.example.efanshop.utils.dialog.MessageDialog;
+import app.util.image.ImageLoader;
+import app.efan.shop.util.prefs.PreferenceStore;
+import app.util.toast.ToastUtil;
 import efan.shop.app.utils.view.TextLimitWatcher;
 
 import java.util.List;
 
+import android.Manifest;
+import com.example.efanshop.activity.efanshoporderabout.EFanShopMyOrderAboutActivity;
+import com.example.efanshop.activity.efanteamabout.EFanShopMyTeamActivity;
+import com.example.efanshop.activity.eshopmycollectabout.EFanShopMyCollectActivity;
+import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImageActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, MineView {
+public class EFanShopMineFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks, MineView {
 
     public CircleImageView efanImgUser;
     public TextView efanUserNameTxtId;
@@ -56,15 +66,15 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
     /**
      * 提示拨打客服弹窗
      */
-    public CommonDialog serviceDialog;
+    public MessageDialog serviceDialog;
     /**
      * 未开启权限
      */
-    public CommonDialog permissionDialog;
+    public MessageDialog permissionDialog;
     /**
      * 客服提示需要的权限
      */
-    public String[] permissions = new String[]{""};
+    public String[] permissions = new String[]{Manifest.permission.CALL_PHONE};
     public String balance;
 
     @Override
@@ -107,8 +117,8 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -127,7 +137,7 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
     public void showUserInfo(EFanShopMySelfBean userInfo) {
         if (userInfo.getData() != null) {
             userId = userInfo.getData().getUser_id();
-            ((PreferenceStore) PreferenceStore.getInstance(j())).put("EFAN_SHOP_USER_ID_KEY", userId);
+            ((PreferenceStore) PreferenceStore.getInstance(getActivity())).put("EFAN_SHOP_USER_ID_KEY", userId);
             String user_pic = userInfo.getData().getHead_pic();
             ImageLoader.getInstance().loadImage(activity, user_pic, efanImgUser);
             String user_name = userInfo.getData().getNickname();
@@ -213,7 +223,7 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
                 break;
             case R.id.efan_user_invite_friend_lay:
                 bundle = new Bundle();
-                bundle.putString("EFAN_SHOP_USERID_KEY", AppConstants.baseUrl + "invite?id" + "=" + userId);
+                bundle.putString("EFAN_SHOP_USERID_KEY", ApiConfig.baseUrl + "invite?id" + "=" + userId);
                 bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "");
                 bundle.putString("EFAN_SHOP_WEBVIEW_ITEMID", "");
                 bundle.putString("EFAN_SHOP_WEBVIEW_ARTICLID", "");
@@ -231,7 +241,7 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
             case R.id.efan_user_cooperation_lay:
                 bundle = new Bundle();
                 bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "");
-                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", AppConstants.baseUrl + "teamwork");
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "teamwork");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
                 openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
                 break;
@@ -241,63 +251,75 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
             case R.id.efan_user_footprint_lay:
                 openActivity(EFShopMyFoorPrintActivity.class);
                 break;
+            case R.id.efan_img_user:
+                openActivity(EFanUserUpdateUserImageActivity.class);
+                break;
+            case R.id.efan_user_order_detail_lay:
+                openActivity(EFanShopMyOrderAboutActivity.class);
+                break;
+            case R.id.efan_userteam_image_lay:
+                openActivity(EFanShopMyTeamActivity.class);
+                break;
+            case R.id.efan_user_collect_lay:
+                openActivity(EFanShopMyCollectActivity.class);
+                break;
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        h.a.f.a_2.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 
     @Override
-    public void a(int requestCode, List<String> perms) {
-        if (p.a.a.a.g_2.a(this).a(perms)) {
-            CommonDialog dialog = new CommonDialog(activity);
-            CommonDialog.setTitle(dialog, "");
-            CommonDialog.setMessage(dialog, "");
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        if (PermissionHelper.newInstance(this).somePermissionPermanentlyDenied(perms)) {
+            MessageDialog dialog = new MessageDialog(activity);
+            MessageDialog.setTitle(dialog, "");
+            MessageDialog.setMessage(dialog, "");
             PermissionConfirmListener confirmListener = new PermissionConfirmListener(this);
-            CommonDialog.setConfirmText(dialog, "");
-            CommonDialog.setConfirmListener(dialog, confirmListener);
+            MessageDialog.setConfirmText(dialog, "");
+            MessageDialog.setConfirmListener(dialog, confirmListener);
             PermissionCancelListener cancelListener = new PermissionCancelListener(this);
-            CommonDialog.setCancelText(dialog, "");
-            CommonDialog.setCancelListener(dialog, cancelListener);
-            CommonDialog.setDialogCancelable(dialog, false);
+            MessageDialog.setCancelText(dialog, "");
+            MessageDialog.setCancelListener(dialog, cancelListener);
+            MessageDialog.setDialogCancelable(dialog, false);
             permissionDialog = dialog;
             permissionDialog.show();
         }
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     /**
      * 显示拨打服务电话提示
      */
-    @p.a.a.a_2(1)
+    @AfterPermissionGranted(1)
     private void tellUserServicePhone() {
-        if (h.a.f.a_2.a(context, permissions)) {
-            CommonDialog dialog = new CommonDialog(activity);
-            CommonDialog.setTitle(dialog, "是否拨打客服电话");
-            CommonDialog.setMessage(dialog, ((PreferenceStore) PreferenceStore.getInstance(activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+        if (EasyPermissions.hasPermissions(context, permissions)) {
+            MessageDialog dialog = new MessageDialog(activity);
+            MessageDialog.setTitle(dialog, "是否拨打客服电话");
+            MessageDialog.setMessage(dialog, ((PreferenceStore) PreferenceStore.getInstance(activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
             ServiceCallListener callListener = new ServiceCallListener(this);
-            CommonDialog.setConfirmText(dialog, "");
-            CommonDialog.setConfirmListener(dialog, callListener);
+            MessageDialog.setConfirmText(dialog, "");
+            MessageDialog.setConfirmListener(dialog, callListener);
             ServiceCancelListener cancelListener = new ServiceCancelListener(this);
-            CommonDialog.setCancelText(dialog, "");
-            CommonDialog.setCancelListener(dialog, cancelListener);
-            CommonDialog.setDialogCancelable(dialog, false);
+            MessageDialog.setCancelText(dialog, "");
+            MessageDialog.setCancelListener(dialog, cancelListener);
+            MessageDialog.setDialogCancelable(dialog, false);
             serviceDialog = dialog;
             serviceDialog.show();
         } else {
-            h.a.f.a_2.a(p.a.a.a.g_2.a(this),
+            EasyPermissions.requestPermissions(this,
                     "",
                     android.R.string.ok,
                     android.R.string.cancel,
-                    0, permissions);
+                    1, permissions);
         }
     }
 
@@ -312,6 +334,6 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
      * 加载用户信息
      */
     public final void loadUserInfo() {
-        ((MinePresenterImpl) presenter).requestUserInfo(userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+        ((MinePresenterImpl) presenter).requestUserInfo(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 }

@@ -1,6 +1,6 @@
 package com.example.efanshop.myfragment.selectabout;
 
-import a.b.e.a.F;
+import android.support.v4.app.FragmentTransaction;
 import a.b.f.a.D;
 
 import android.graphics.Color;
@@ -21,21 +21,21 @@ import app.shop.core.ui.select.SelectPresenter;
 import app.shop.core.ui.select.SelectPresenterImpl;
 import app.shop.core.ui.select.SelectView;
 import app.shop.core.ui.select.TitleBarCallback;
-import app.shop.core.util.image.ImageLoader;
-import app.shop.core.util.log.Logger;
+import app.util.image.ImageLoader;
+import app.util.log.Logger;
 
 import com.example.efanshop.R;
 import com.example.efanshop.bean.SelectedShopGoodBean;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
-import f.l.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import o.a.a.k_2;
-import o.a.a.p_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Two-pane category screen. The presenter fills the left menu through showCategories and the top
@@ -79,16 +79,16 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
             Log.e("p------\u7ed3\u675f-->", String.valueOf(target));
             RightCategoryFragment right = this.rightCategoryFragment;
             right.targetPosition = target;
-            right.recyclerView.D();
-            int first = right.layoutManager.G();
-            int last = right.layoutManager.I();
+            right.recyclerView.stopScroll();
+            int first = right.layoutManager.findFirstVisibleItemPosition();
+            int last = right.layoutManager.findLastVisibleItemPosition();
             Log.d("first--->", String.valueOf(first));
             Log.d("last--->", String.valueOf(last));
             // If the target is at or above the first visible row, it jumps there. If it is on
             // screen, the list scrolls by the row's top so the row reaches the top. If it is
             // below, it jumps and sets needMove for the right fragment.
             if (target <= first) {
-                right.recyclerView.i(target);
+                right.recyclerView.scrollToPosition(target);
             } else if (target <= last) {
                 Log.d("pos---->", String.valueOf(target) + "VS" + first);
                 // The child index counts from the first visible row. For example, target 10 with
@@ -97,10 +97,10 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
                 Log.d("top---->", String.valueOf(top));
                 right.recyclerView.scrollBy(0, top);
             } else {
-                right.recyclerView.i(target);
+                right.recyclerView.scrollToPosition(target);
                 right.needMove = true;
             }
-            position = String.valueOf(this.selectedPosition);
+            position = String.valueOf(p);
         } else {
             if (this.skipNextScroll) {
                 this.skipNextScroll = false;
@@ -112,10 +112,10 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
         }
         SelectionHolder.currentPosition = position;
         // Keep the selected left menu item centred
-        View childAt = this.leftMenuRecyclerIdNew.getChildAt(p - this.leftLayoutManager.G());
+        View childAt = this.leftMenuRecyclerIdNew.getChildAt(p - this.leftLayoutManager.findFirstVisibleItemPosition());
         if (childAt != null) {
             int height = childAt.getTop() - (this.leftMenuRecyclerIdNew.getHeight() / 2);
-            this.leftMenuRecyclerIdNew.i(0, height);
+            this.leftMenuRecyclerIdNew.smoothScrollBy(0, height);
         }
     }
 
@@ -146,14 +146,14 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
      * parentFragment are set before the transaction adds it to R.id.right_fragment.
      */
     public void showRightFragment() {
-        F transaction = p().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         this.rightCategoryFragment = new RightCategoryFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("right", this.shopGoodBean.getData());
-        this.rightCategoryFragment.m(bundle);
+        this.rightCategoryFragment.setArguments(bundle);
         this.rightCategoryFragment.parentFragment = this;
-        ((a.b.e.a.c_2) transaction).a(R.id.right_fragment, this.rightCategoryFragment, null, 1);
-        transaction.a();
+        transaction.add(R.id.right_fragment, this.rightCategoryFragment);
+        transaction.commit();
     }
 
     @Override
@@ -176,8 +176,8 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
     public void initData() {
         // Categories and banner load separately. The banner load uses the same arguments as
         // onMessageEvent.
-        this.presenter.loadCategories(this.userInfo, (a_2) j(), this.loadingDialog);
-        this.presenter.loadTopAdv(3, this.userInfo, (a_2) j(), this.loadingDialog);
+        this.presenter.loadCategories(this.userInfo, (RxAppCompatActivity) getActivity(), this.loadingDialog);
+        this.presenter.loadTopAdv(3, this.userInfo, (RxAppCompatActivity) getActivity(), this.loadingDialog);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
 
     @Override
     public void initEvents() {
-        setTitleBar(new TitleBarCallback(this, this.activity, R.id.top_selected_all_title_lay_id));
+        setCallback(new TitleBarCallback(this, this.activity, R.id.top_selected_all_title_lay_id));
         this.callback.leftLayout.setVisibility(View.GONE);
         this.callback.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
         this.callback.titleText.setText("选购");
@@ -201,10 +201,10 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
         return true;
     }
 
-    @k_2(threadMode = p_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer evenMessage) {
         if (evenMessage.intValue() == 88) {
-            this.presenter.loadTopAdv(3, this.userInfo, (a_2) j(), this.loadingDialog);
+            this.presenter.loadTopAdv(3, this.userInfo, (RxAppCompatActivity) getActivity(), this.loadingDialog);
         }
     }
 
@@ -220,6 +220,6 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
         bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", this.titleName);
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", this.webUrl);
         bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
-        openActivity(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
+        openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
     }
 }

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 import app.shop.core.ui.select.TopCardClickListener;
 
@@ -27,20 +27,20 @@ public class EFanShopSelBuyFragment_ViewBinding implements Unbinder {
     public EFanShopSelBuyFragment_ViewBinding(final EFanShopSelBuyFragment target, View source) {
         this.target = target;
         // The title-bar and container views are passed through but their results are not kept.
-        c_2.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        c_2.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        c_2.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        c_2.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        c_2.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        c_2.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        c_2.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        c_2.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        target.leftMenuRecyclerIdNew = c_2.b(source, R.id.left_menu_recycler_id_new, "field 'leftMenuRecyclerIdNew'", RecyclerView.class);
-        c_2.b(source, R.id.right_fragment, "field 'rightFragment'", FrameLayout.class);
-        target.topadvImage = c_2.b(source, R.id.top_titel_image_id, "field 'topadvImage'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        target.leftMenuRecyclerIdNew = Utils.findRequiredViewAsType(source, R.id.left_menu_recycler_id_new, "field 'leftMenuRecyclerIdNew'", RecyclerView.class);
+        Utils.findRequiredViewAsType(source, R.id.right_fragment, "field 'rightFragment'", FrameLayout.class);
+        target.topadvImage = Utils.findRequiredViewAsType(source, R.id.top_titel_image_id, "field 'topadvImage'", ImageView.class);
         // This view is stored so that unbind can remove the TopCardClickListener set below.
-        View view = c_2.a(source, R.id.top_card_view_imageselceted_id, "field 'topcardviewadv' and method 'onViewClicked'");
-        c_2.a(view, R.id.top_card_view_imageselceted_id, "field 'topcardviewadv'", CardView.class);
+        View view = Utils.findRequiredView(source, R.id.top_card_view_imageselceted_id, "field 'topcardviewadv' and method 'onViewClicked'");
+        Utils.castView(view, R.id.top_card_view_imageselceted_id, "field 'topcardviewadv'", CardView.class);
         this.topCardView = view;
         view.setOnClickListener(new TopCardClickListener(this, target));
     }

@@ -1,0 +1,21 @@
+package app.shop.core.ui.mine;
+
+import android.view.View;
+
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment;
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public class AvatarClickListener extends DebouncingOnClickListener {
+    public final EFanShopMineFragment target;
+
+    public AvatarClickListener(EFanShopMineFragment_ViewBinding binding, EFanShopMineFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}
