@@ -209,15 +209,6 @@ public class BackendServer {
         send(exchange, status, "application/json; charset=utf-8", answer.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** An answer whose fields sit beside code and msg instead of under "data". */
-    public static class TopLevel {
-        public final JSONObject fields;
-
-        public TopLevel(JSONObject fields) {
-            this.fields = fields;
-        }
-    }
-
     /** An answer with its own code and message (e.g. 201 for "new user"), and data. */
     public static class Reply {
         public final int code;
@@ -228,6 +219,15 @@ public class BackendServer {
             this.code = code;
             this.msg = msg;
             this.data = data;
+        }
+    }
+
+    /** An answer whose fields sit beside code and msg instead of under "data". */
+    public static class TopLevel {
+        public final JSONObject fields;
+
+        public TopLevel(JSONObject fields) {
+            this.fields = fields;
         }
     }
 

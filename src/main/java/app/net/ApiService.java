@@ -25,6 +25,46 @@ public interface ApiService {
     @GET("version")
     Flowable<ResponseBody> getVersion();
 
+    // ---- 品牌返利、今日秒杀、搜索 ----
+
+    /**
+     * 广告位（type：广告位类型）
+     */
+    @GET("banner")
+    Flowable<ResponseBody> getBanner(@Query("type") int type);
+
+    /**
+     * 品牌分组
+     */
+    @GET("brand/list")
+    Flowable<ResponseBody> getBrandList();
+
+    /**
+     * 今日秒杀时间段
+     */
+    @GET("seckill/times")
+    Flowable<ResponseBody> getSeckillTimes();
+
+    /**
+     * 某秒杀时间段的商品
+     */
+    @GET("seckill/goods")
+    Flowable<ResponseBody> getSeckillGoods(@Query("killId") int killId, @Query("pageSize") int pageSize,
+                                           @Query("page") int page);
+
+    /**
+     * 热门搜索关键词
+     */
+    @GET("search/hot")
+    Flowable<ResponseBody> getHotKeywords();
+
+    /**
+     * 商品搜索：sortField 1综合 2总价 3销量，sortOrder 1降序 2升序
+     */
+    @GET("goods/search")
+    Flowable<ResponseBody> searchGoods(@Query("keyword") String keyword, @Query("sortField") int sortField,
+                                       @Query("sortOrder") int sortOrder, @Query("pageSize") int pageSize,
+                                       @Query("page") int page);
     // ---- 网页(web) ----
 
     /**
@@ -50,6 +90,23 @@ public interface ApiService {
     @POST("share/info")
     Flowable<ResponseBody> shareInfo(@Field("type") int type, @Field("item_id") String itemId,
                                      @Field("article_id") String articleId, @Field("user_id") int userId);
+
+    // ---- 我的团队 (team) ----
+
+    /**
+     * 团队成员列表：group A/B，sort 1加入时间 2团队人数 3团队奖励，order asc/desc，page从1开始
+     */
+    @FormUrlEncoded
+    @POST("team/list")
+    Flowable<ResponseBody> getTeamList(@Field("group") String group, @Field("sort") int sort,
+                                       @Field("order") String order, @Field("page") int page);
+
+    /**
+     * 按名字搜索团队成员
+     */
+    @FormUrlEncoded
+    @POST("team/search")
+    Flowable<ResponseBody> searchTeam(@Field("name") String name);
 
     // ---- 账户：登录、短信验证码、注册、找回密码、绑定手机、第三方登录、退出 ----
 
@@ -122,64 +179,6 @@ public interface ApiService {
      */
     @POST("logout")
     Flowable<ResponseBody> logout();
-
-    // ---- 品牌返利、今日秒杀、搜索 ----
-
-    /**
-     * 广告位（type：广告位类型）
-     */
-    @GET("banner")
-    Flowable<ResponseBody> getBanner(@Query("type") int type);
-
-    /**
-     * 品牌分组
-     */
-    @GET("brand/list")
-    Flowable<ResponseBody> getBrandList();
-
-    /**
-     * 今日秒杀时间段
-     */
-    @GET("seckill/times")
-    Flowable<ResponseBody> getSeckillTimes();
-
-    /**
-     * 某秒杀时间段的商品
-     */
-    @GET("seckill/goods")
-    Flowable<ResponseBody> getSeckillGoods(@Query("killId") int killId, @Query("pageSize") int pageSize,
-                                           @Query("page") int page);
-
-    /**
-     * 热门搜索关键词
-     */
-    @GET("search/hot")
-    Flowable<ResponseBody> getHotKeywords();
-
-    /**
-     * 商品搜索：sortField 1综合 2总价 3销量，sortOrder 1降序 2升序
-     */
-    @GET("goods/search")
-    Flowable<ResponseBody> searchGoods(@Query("keyword") String keyword, @Query("sortField") int sortField,
-                                       @Query("sortOrder") int sortOrder, @Query("pageSize") int pageSize,
-                                       @Query("page") int page);
-
-    // ---- 我的团队 (team) ----
-
-    /**
-     * 团队成员列表：group A/B，sort 1加入时间 2团队人数 3团队奖励，order asc/desc，page从1开始
-     */
-    @FormUrlEncoded
-    @POST("team/list")
-    Flowable<ResponseBody> getTeamList(@Field("group") String group, @Field("sort") int sort,
-                                       @Field("order") String order, @Field("page") int page);
-
-    /**
-     * 按名字搜索团队成员
-     */
-    @FormUrlEncoded
-    @POST("team/search")
-    Flowable<ResponseBody> searchTeam(@Field("name") String name);
 
     // ---- 收藏、足迹、消息中心、意见反馈 ----
 
