@@ -78,6 +78,7 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final TeamApi teamApi;
+    public final HomeApi homeApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -89,6 +90,7 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         teamApi = new TeamApi(this);
+        homeApi = new HomeApi(this);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */

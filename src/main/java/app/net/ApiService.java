@@ -34,4 +34,65 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("team/search")
     Flowable<ResponseBody> searchTeam(@Field("name") String name);
+
+    // ---- 首页 (home) ----
+
+    /**
+     * 首页顶部分类（第一个是首页推荐）
+     */
+    @GET("home/cate")
+    Flowable<ResponseBody> getHomeCate();
+
+    /**
+     * 分类下的商品：cate_id 分类，pagesize 每页条数，page 从1开始
+     */
+    @FormUrlEncoded
+    @POST("home/goods")
+    Flowable<ResponseBody> getCategoryList(@Field("cate_id") int cateId, @Field("pagesize") int pagesize,
+                                           @Field("page") int page);
+
+    /**
+     * 首页模块（秒杀、人气好货、活动）：position 位置
+     */
+    @FormUrlEncoded
+    @POST("home/modules")
+    Flowable<ResponseBody> getHomeModules(@Field("position") int position);
+
+    /**
+     * 首页轮播图
+     */
+    @GET("home/banner")
+    Flowable<ResponseBody> getHomeBanner();
+
+    /**
+     * 首页菜单按钮
+     */
+    @GET("home/menu")
+    Flowable<ResponseBody> getHomeMenu();
+
+    /**
+     * 好货推送、大牌好货、超级推送、秒杀剩余时间
+     */
+    @GET("home/extras")
+    Flowable<ResponseBody> getHomeExtras();
+
+    /**
+     * 当前秒杀场次剩余毫秒
+     */
+    @GET("home/seckill")
+    Flowable<ResponseBody> getSecKillTime();
+
+    /**
+     * 品牌列表
+     */
+    @GET("home/brand")
+    Flowable<ResponseBody> getBrandList();
+
+    /**
+     * 人气推荐等列表：datatype 1人气推荐 2新品上市 3实时热卖 4好物推荐 5达人分享，advtype 顶部广告位
+     */
+    @FormUrlEncoded
+    @POST("home/recommend")
+    Flowable<ResponseBody> getRecommendList(@Field("datatype") int datatype, @Field("advtype") int advtype,
+                                            @Field("pagesize") int pagesize, @Field("page") int page);
 }

@@ -7,15 +7,15 @@ import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 import app.efan.shop.ApiConfig;
-import app.efan.shop.util.log.Logger;
+import app.util.log.Logger;
 import app.efan.shop.util.prefs.PreferenceStore;
 import a.b.f.a.D;
-import f.e.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 文章项点击监听器
  */
-public class ArticleItemClickListener implements g_2.b_2 {
+public class ArticleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MainChildrenBlankFragmentOne fragment;
 
     public ArticleItemClickListener(MainChildrenBlankFragmentOne fragment) {
@@ -27,14 +27,14 @@ public class ArticleItemClickListener implements g_2.b_2 {
      * Login state and token are read again on each click.
      */
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //登录状态
-        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("isLogin");
+        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("isLogin");
         //获取用户参数flag
-        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("EFAN_TOKEN_KEY_FLAG");
-        if (MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getType() == 2) {
+        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        if (MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getType() == 2) {
             //跳转到文章
-            int arid = MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getId();//文章跳转id
+            int arid = MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getId();//文章跳转id
             Logger.debug("文章id", "------------" + arid);
             Bundle bundle1 = new Bundle();
             bundle1.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", arid);
@@ -42,8 +42,8 @@ public class ArticleItemClickListener implements g_2.b_2 {
             fragment.openActivityWithBundle(EFanShopMyWebViewNewWordNewActivity.class, bundle1);
         } else {
             //跳转到详情
-            Long itemId = MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getItem_id();
-            String couponurl = MainChildrenBlankFragmentOne.getMainAdapter(fragment).items.get(position).getCoupon_click_url();
+            Long itemId = MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getItem_id();
+            String couponurl = MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getCoupon_click_url();
             Bundle bundle2 = new Bundle();
             // The token is added only when D.e(islogin) is false.
             if (!D.e(islogin)) {

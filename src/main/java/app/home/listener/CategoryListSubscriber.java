@@ -5,8 +5,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.bean.EFanShopCateListBean;
 import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
-import app.efan.shop.util.json.JsonUtils;
-import f.a.a.a.a_2;
+import app.util.json.JsonUtils;
+import common.util.EditTextUtil;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CategoryListSubscriber extends BaseResponseCallback {
     @Override
     public void onNext(Object JSONstring) {
         String jsonstring = (String) JSONstring;
-        if (!a_2.a("------------", jsonstring, "频道列表数据其他", jsonstring)) {
+        if (!EditTextUtil.isEmpty("------------", jsonstring, "频道列表数据其他", jsonstring)) {
             JSONObject objectjson = JSON.parseObject(jsonstring);
             // getInteger returns an Integer, so unboxing to int throws NullPointerException when
             // "code" is missing.

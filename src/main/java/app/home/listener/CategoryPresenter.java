@@ -4,7 +4,7 @@ import com.example.efanshop.activity.MainActivity;
 import app.net.ActivityContext;
 import app.net.ApiService;
 import app.net.DataLoader;
-import f.l.a.b.a.a_2;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 分类Presenter
@@ -14,20 +14,20 @@ public class CategoryPresenter implements HomeEspeciallyView {
     /**
      * 加载分类列表
      * 
-     * @param page 页码
-     * @param pagesize 每页大小
      * @param categoryid 分类ID
+     * @param pagesize 每页大小
+     * @param page 页码
      * @param dataManager API服务管理器
      * @param lifecycleProvider 生命周期提供者
      * @param activityContext Activity上下文
      */
-    public void loadCategories(int page, int pagesize, int categoryid, ApiService dataManager, 
-                              a_2 lifecycleProvider, ActivityContext activityContext) {
-        // The request is built from page, pagesize and categoryid. CategoryListSubscriber hands
+    public void loadCategories(int categoryid, int pagesize, int page, ApiService dataManager, 
+                              RxAppCompatActivity lifecycleProvider, ActivityContext activityContext) {
+        // The request is built from categoryid, pagesize and page. CategoryListSubscriber hands
         // successful results to view.showCategoryList.
-        dataManager.getCategoryList(page, pagesize, categoryid)
-                .a(new DataLoader(activityContext, lifecycleProvider))
-                .a(new CategoryListSubscriber(this,activityContext));
+        dataManager.getCategoryList(categoryid, pagesize, page)
+                .compose(new DataLoader(activityContext, lifecycleProvider))
+                .subscribe(new CategoryListSubscriber(this,activityContext));
     }
 
     public CategoryPresenter(CategoryView view) {

@@ -7,15 +7,15 @@ import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOneEsp
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 import app.efan.shop.ApiConfig;
-import app.efan.shop.util.log.Logger;
+import app.util.log.Logger;
 import app.efan.shop.util.prefs.PreferenceStore;
 import a.b.f.a.D;
-import f.e.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 特价页面项点击监听器
  */
-public class EspeciallyItemClickListener implements g_2.b_2 {
+public class EspeciallyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MainChildrenBlankFragmentOneEspecially fragment;
 
     public EspeciallyItemClickListener(MainChildrenBlankFragmentOneEspecially fragment) {
@@ -27,16 +27,16 @@ public class EspeciallyItemClickListener implements g_2.b_2 {
      * opens product detail, with the token added only when D.e(islogin) is false.
      */
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //登录状态
-        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("isLogin");
+        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("isLogin");
         //获取用户参数flag
-        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("EFAN_TOKEN_KEY_FLAG");
+        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         // token 不写入日志
         Logger.debug("拼接的token", "-------***");
-        if (MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getType() == 2) {
+        if (MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getType() == 2) {
             //跳转到文章
-            int arid = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getId();//文章跳转id
+            int arid = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getId();//文章跳转id
             Logger.debug("文章id", "------------" + arid);
             Bundle bundle1 = new Bundle();
             bundle1.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", arid);
@@ -44,8 +44,8 @@ public class EspeciallyItemClickListener implements g_2.b_2 {
             fragment.openActivityWithBundle(EFanShopMyWebViewNewWordNewActivity.class, bundle1);
         } else {
             //跳转到详情
-            Long itemId = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getItem_id();
-            String couponurl = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).items.get(position).getCoupon_click_url();
+            Long itemId = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getItem_id();
+            String couponurl = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getCoupon_click_url();
             Bundle bundle2 = new Bundle();
             if (!D.e(islogin)) {
                 bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + userflag);

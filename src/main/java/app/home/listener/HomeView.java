@@ -3,7 +3,11 @@ package app.home.listener;
 import app.ui.BasePresenter;
 
 /**
- * Adds nothing to BasePresenter.
+ * 首页推荐页的Presenter：页面销毁时detach，创建时attach
  */
 public interface HomeView extends BasePresenter {
+
+    void attach();
+
+    void detach();
 }

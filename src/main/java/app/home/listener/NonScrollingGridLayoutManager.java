@@ -6,16 +6,20 @@ import android.support.v7.widget.GridLayoutManager;
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOneEspecially;
 
 public class NonScrollingGridLayoutManager extends GridLayoutManager {
+    /**
+     * false stops vertical scrolling
+     */
+    public boolean scrollEnabled = true;
+
     public NonScrollingGridLayoutManager(MainChildrenBlankFragmentOneEspecially fragment, Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
     }
 
     /**
-     * c() is overridden only to always return true. All other behaviour comes from
-     * GridLayoutManager.
+     * Vertical scrolling follows scrollEnabled. All other behaviour comes from GridLayoutManager.
      */
     @Override
-    public boolean c() {
-        return true;
+    public boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
     }
 }

@@ -8,34 +8,34 @@ import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import app.efan.shop.ApiConfig;
-import app.efan.shop.home.MainAdapter;
+import app.home.PushAdapter;
 import app.efan.shop.util.prefs.PreferenceStore;
 import a.b.f.a.D;
-import f.e.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 产品卡片点击监听器
  */
-public class ProductCardClickListener implements g_2.a_2 {
+public class ProductCardClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final MainChildrenBlankFragmentOne fragment;
-    public final MainAdapter adapter;
+    public final PushAdapter adapter;
 
-    public ProductCardClickListener(MainChildrenBlankFragmentOne fragment, MainAdapter adapter) {
+    public ProductCardClickListener(MainChildrenBlankFragmentOne fragment, PushAdapter adapter) {
         this.fragment = fragment;
         this.adapter = adapter;
     }
 
     /**
      * Login state and token are read from PreferenceStore again on each click, so a login or
-     * logout takes effect on the next click. position indexes adapter.items, and each row holds a
+     * logout takes effect on the next click. position indexes adapter.mData, and each row holds a
      * top card and left, center and right products.
      */
     @Override
-    public void a(g_2 clickedAdapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         //登录状态
-        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("isLogin");
+        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("isLogin");
         //获取用户参数flag
-        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.j())).getString("EFAN_TOKEN_KEY_FLAG");
+        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
         // A view id other than the four cards does nothing.
         switch (view.getId()) {
             case R.id.cardview1:
@@ -44,7 +44,7 @@ public class ProductCardClickListener implements g_2.a_2 {
                 bundle1.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "");
                 // cardview1 opens the top card's activity page with an empty title, and this URL
                 // never carries the token.
-                bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "activity?id=" + adapter.items.get(position).getTop().getItem_id());
+                bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "activity?id=" + adapter.mData.get(position).getTop().getItem_id());
                 bundle1.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
                 fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle1);
                 break;
@@ -53,37 +53,37 @@ public class ProductCardClickListener implements g_2.a_2 {
                 // The token is added only when D.e(islogin) is false. cardview3 and cardview4
                 // follow the same rule with the center and right items.
                 if (!D.e(islogin)) {
-                    bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.items.get(position).getLeft().getItem_id() + "&token=" + userflag);
+                    bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getLeft().getItem_id() + "&token=" + userflag);
                 } else {
-                    bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.items.get(position).getLeft().getItem_id());
+                    bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getLeft().getItem_id());
                 }
                 // Long.parseLong throws NumberFormatException if the item id is null or not
                 // numeric, and nothing here catches it.
-                bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", Long.parseLong(adapter.items.get(position).getLeft().getItem_id()));
+                bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", Long.parseLong(adapter.mData.get(position).getLeft().getItem_id()));
                 // The coupon URL is passed on even when it is null.
-                bundle2.putString("EFAN_SHOP_COUPON_KEY", adapter.items.get(position).getLeft().getCoupon_click_url());
+                bundle2.putString("EFAN_SHOP_COUPON_KEY", adapter.mData.get(position).getLeft().getCoupon_click_url());
                 fragment.openActivityWithBundle(EFanShopMyWebViewNewActivity.class, bundle2);
                 break;
             case R.id.cardview3:
                 Bundle bundle3 = new Bundle();
                 if (!D.e(islogin)) {
-                    bundle3.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.items.get(position).getCenter().getItem_id() + "&token=" + userflag);
+                    bundle3.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getCenter().getItem_id() + "&token=" + userflag);
                 } else {
-                    bundle3.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.items.get(position).getCenter().getItem_id());
+                    bundle3.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getCenter().getItem_id());
                 }
-                bundle3.putLong("EFAN_SHOP_WEBVIEW_ITEMID", Long.parseLong(adapter.items.get(position).getCenter().getItem_id()));
-                bundle3.putString("EFAN_SHOP_COUPON_KEY", adapter.items.get(position).getCenter().getCoupon_click_url());
+                bundle3.putLong("EFAN_SHOP_WEBVIEW_ITEMID", Long.parseLong(adapter.mData.get(position).getCenter().getItem_id()));
+                bundle3.putString("EFAN_SHOP_COUPON_KEY", adapter.mData.get(position).getCenter().getCoupon_click_url());
                 fragment.openActivityWithBundle(EFanShopMyWebViewNewActivity.class, bundle3);
                 break;
             case R.id.cardview4:
                 Bundle bundle4 = new Bundle();
                 if (!D.e(islogin)) {
-                    bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.items.get(position).getRight().getItem_id() + "&token=" + userflag);
+                    bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getRight().getItem_id() + "&token=" + userflag);
                 } else {
-                    bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.items.get(position).getRight().getItem_id());
+                    bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getRight().getItem_id());
                 }
-                bundle4.putLong("EFAN_SHOP_WEBVIEW_ITEMID", Long.parseLong(adapter.items.get(position).getRight().getItem_id()));
-                bundle4.putString("EFAN_SHOP_COUPON_KEY", adapter.items.get(position).getRight().getCoupon_click_url());
+                bundle4.putLong("EFAN_SHOP_WEBVIEW_ITEMID", Long.parseLong(adapter.mData.get(position).getRight().getItem_id()));
+                bundle4.putString("EFAN_SHOP_COUPON_KEY", adapter.mData.get(position).getRight().getCoupon_click_url());
                 fragment.openActivityWithBundle(EFanShopMyWebViewNewActivity.class, bundle4);
                 break;
         }

@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
 import app.net.ActivityContext;
 import app.net.ApiService;
-import app.efan.shop.util.log.Logger;
-import f.l.a.b.a.a_2;
+import app.util.log.Logger;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 秒杀倒计时计时器
@@ -28,7 +28,7 @@ public class SecKillCountDownTimer extends CountDownTimer {
         Logger.debug("倒计时", "------倒计时-完了--");
         HomeView presenter = MainChildrenBlankFragmentOne.getPresenter(fragment);
         ApiService dataManager = MainChildrenBlankFragmentOne.getDataManager(fragment);
-        a_2 activity = (a_2) fragment.j();
+        RxAppCompatActivity activity = (RxAppCompatActivity) fragment.getActivity();
         ActivityContext config = MainChildrenBlankFragmentOne.getConfig(fragment);
         ((HomePresenter) presenter).loadSecKillData(dataManager, activity, config);
     }

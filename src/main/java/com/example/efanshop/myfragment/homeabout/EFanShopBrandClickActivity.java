@@ -11,7 +11,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.ButtonModel;
 import com.example.efanshop.bean.EfanShopBrandNIineHouseBean;
 
-import a.b.e.b.ContextCompat;
+import android.support.v4.content.ContextCompat;
 
 import app.home.listener.BrandAdapter;
 import app.home.listener.BrandItemListener;
@@ -58,13 +58,13 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
         GridSpacingDecoration decoration1 = new GridSpacingDecoration(spacingInPx11, spacingInPx12, color, false, null);
         // Four columns, scrolling vertically, not reversed.
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(super.context, 4, LinearLayoutManager.VERTICAL, false);
-        breandactivityAboutRecyclerlistDataId.a(decoration1);
+        breandactivityAboutRecyclerlistDataId.addItemDecoration(decoration1);
         breandactivityAboutRecyclerlistDataId.setLayoutManager(gridLayoutManager1);
         // At this point brandList holds only what showBrandList has set so far.
         brandAdapter = new BrandAdapter(R.layout.new_brand_item, brandList);
         breandactivityAboutRecyclerlistDataId.setAdapter(brandAdapter);
         // item click listener of the adapter
-        brandAdapter.g = new BrandItemListener(this);
+        brandAdapter.setOnItemClickListener(new BrandItemListener(this));
 
     }
 
@@ -82,9 +82,9 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
 
     @Override
     public void initData() {
-        setTitleBar(new TopTitleBar(this, activity, R.id.top_all_title_lay_id));
-        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
-        titleBar.rightImage.setVisibility(View.GONE);
+        setCallback(new TopTitleBar(this, activity, R.id.top_all_title_lay_id));
+        callback.backImage.setImageResource(R.drawable.eshop_back_img);
+        callback.rightImage.setVisibility(View.GONE);
 
         Intent get = getIntent();
         if (get != null) {
@@ -93,7 +93,7 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
             ButtonModel buttonModel = (ButtonModel) get.getSerializableExtra("EFAN_SHOP_BRAND_GOKEY");
             if (buttonModel != null) {
                 String title = buttonModel.getName();
-                titleBar.titleText.setText(title);
+                callback.titleText.setText(title);
             }
         }
 
@@ -104,6 +104,6 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
         // brandAdapter is created only in initEvents, so this must not run before it. The new list
         // replaces any earlier one.
         this.brandList = baseDataBean;
-        brandAdapter.a(brandList);
+        brandAdapter.setNewData(brandList);
     }
 }

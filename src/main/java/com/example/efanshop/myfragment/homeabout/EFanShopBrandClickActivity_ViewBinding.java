@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the title bar views and the brand RecyclerView in the given root view. Only the
@@ -22,15 +22,15 @@ public class EFanShopBrandClickActivity_ViewBinding implements Unbinder {
     public EFanShopBrandClickActivity_ViewBinding(EFanShopBrandClickActivity target, View source) {
         this.target = target;
 
-        ImageView includeTitleItemImageLeft = Utils.b(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-        TextView includeTitleItemTvLeft = Utils.b(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-        RelativeLayout includeTitleItemRlLeft = Utils.b(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        TextView includeTitleMiddleTvName = Utils.b(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-        ImageView includeTitleItemImageRight = Utils.b(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-        TextView includeTitleItemTvRight = Utils.b(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-        RelativeLayout includeTitleItemRlRight = Utils.b(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-        RelativeLayout includeTitleItemRlLayout = Utils.b(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-        target.breandactivityAboutRecyclerlistDataId = Utils.b(source, R.id.breandactivity_about_recyclerlist_data_id, "field 'breandactivityAboutRecyclerlistDataId'", RecyclerView.class);
+        ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+        TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+        RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+        TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+        ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+        TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+        RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+        RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+        target.breandactivityAboutRecyclerlistDataId = Utils.findRequiredViewAsType(source, R.id.breandactivity_about_recyclerlist_data_id, "field 'breandactivityAboutRecyclerlistDataId'", RecyclerView.class);
     }
 
     /**
@@ -38,7 +38,7 @@ public class EFanShopBrandClickActivity_ViewBinding implements Unbinder {
      * IllegalStateException. Only the RecyclerView field is reset on the activity.
      */
     @Override
-    public void a() {
+    public void unbind() {
         EFanShopBrandClickActivity target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -1,8 +1,8 @@
 package com.example.efanshop.myfragment.homeabout;
 
-import a.b.e.a.E;
-import a.b.e.a.Fragment;
-import a.b.e.a.FragmentManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import android.Manifest;
 import android.os.Build;
@@ -19,27 +19,29 @@ import com.example.efanshop.bean.EfanShopHomeCateBean;
 
 import app.home.listener.HomeNavigatorAdapter;
 import app.home.listener.HomePageChangeListener;
-import app.home.listener.HomePresenter;
+import app.home.listener.HomeTabPresenter;
 import app.home.listener.HomePresenterImpl;
-import app.home.listener.HomeView;
+import app.home.listener.HomeTabView;
 import app.ui.BaseFragment;
-import app.util.storage.PreferenceStore;
+import app.efan.shop.util.prefs.PreferenceStore;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.a.a.b.a.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import o.a.a.Subscribe;
-import o.a.a.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Home tab: one child page per category from the presenter, a tab indicator, and scan, message and
  * search buttons.
  */
-public class EFanShopHomeFragment extends BaseFragment implements HomeView {
+public class EFanShopHomeFragment extends BaseFragment implements HomeTabView {
 
     public MagicIndicator magicIndicator;
     public ViewPager viewPager;
@@ -48,7 +50,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
     public Fragment currentFragment = null;
     public List<EfanShopHomeCateBean.DataBean> cateList;
 
-    public HomePresenter homePresenter = new HomePresenterImpl(this);
+    public HomeTabPresenter homePresenter = new HomePresenterImpl(this);
     public HomeFragmentAdapter pagerAdapter;
 
     /**
@@ -86,7 +88,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
 
     @Override
     public void initData() {
-        ((HomePresenterImpl) homePresenter).bind(userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+        ((HomePresenterImpl) homePresenter).bind(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
 
@@ -96,11 +98,12 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer key) {
-        // events 95 and 96 also update the stored login state; 84 only returns to the first page
+        // event 95 (logout) clears the stored login state, 96 (login) keeps what the login wrote;
+        // both, and 84, return to the first page
         if (key.intValue() == 96 || key.intValue() == 95) {
             PreferenceStore mPrefsStore;
             mPrefsStore = (PreferenceStore) PreferenceStore.getInstance(super.activity);
-            mPrefsStore.remove("isLogin");
+            if (key.intValue() == 95) mPrefsStore.remove("isLogin");
             viewPager.setCurrentItem(0);
         } else if (key.intValue() == 84) {
             viewPager.setCurrentItem(0);
@@ -114,7 +117,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
         Bundle cons = new Bundle();
         cons.putInt("keyt", baseDataBean.get(0).getId());
         currentFragment = new MainChildrenBlankFragmentOne();
-        currentFragment.m(cons);
+        currentFragment.setArguments(cons);
         // fragmentList is only appended to here and never cleared.
         fragmentList.add(currentFragment);
         Log.e("shopdev", "得到的数字" + baseDataBean.get(0).getId());
@@ -123,24 +126,24 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
             Bundle con = new Bundle();
             con.putInt("keyt", baseDataBean.get(i).getId());
             currentFragment = new MainChildrenBlankFragmentOneEspecially();
-            currentFragment.m(con);
+            currentFragment.setArguments(con);
             fragmentList.add(currentFragment);
             Log.e("shopdev", "得到的数字" + baseDataBean.get(i).getId());
         }
 
-        pagerAdapter = new HomeFragmentAdapter(j().o(), fragmentList);
+        pagerAdapter = new HomeFragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList);
         viewPager.setAdapter(pagerAdapter);
         // A limit equal to the category count keeps every page alive once it is created. For
         // example, 5 categories keep all 5 pages.
         viewPager.setOffscreenPageLimit(baseDataBean.size());
 
 
-        CommonNavigator commonNavigator = new CommonNavigator(q());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(new HomeNavigatorAdapter(this, baseDataBean));
         magicIndicator.setNavigator(commonNavigator);
-        viewPager.a(new l.a.a.a.b_2(magicIndicator));
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         magicIndicator.setNavigator(commonNavigator);
-        viewPager.a(new HomePageChangeListener(this));
+        viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
         viewPager.setCurrentItem(0);
 
     }
@@ -149,7 +152,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
      * Page count and titles come from cateList, not from the fragments list, so the two lists must
      * line up index by index.
      */
-    public class HomeFragmentAdapter extends E {
+    public class HomeFragmentAdapter extends FragmentPagerAdapter {
         public List<Fragment> fragments;
 
         public HomeFragmentAdapter(FragmentManager fm, List<Fragment> list) {
@@ -158,17 +161,22 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
         }
 
         @Override
-        public int a() {
+        public Fragment getItem(int i) {
+            return fragments.get(i);
+        }
+
+        @Override
+        public int getCount() {
             return cateList.size();
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return POSITION_NONE;
         }
 
         @Override
-        public CharSequence a(int i) {
+        public CharSequence getPageTitle(int i) {
             return cateList.get(i).getName();
         }
 
@@ -187,7 +195,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeView {
                     // -1 means denied. Only camera and write storage are checked. If either is
                     // missing, all three are requested with code 200 and nothing opens on this
                     // click.
-                    if (j().checkSelfPermission(permissions[0]) == -1 || j().checkSelfPermission(permissions[1]) == -1) {
+                    if (getActivity().checkSelfPermission(permissions[0]) == -1 || getActivity().checkSelfPermission(permissions[1]) == -1) {
                         requestPermissions(permissions, 200);
                         return;
                     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.home.listener.MsgClickListener;
 import app.home.listener.ScanClickListener;
@@ -35,20 +35,20 @@ public class EFanShopHomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        ImageView clickToSaoImagId = Utils.b(source, R.id.click_to_sao_imag_id, "field 'clickToSaoImagId'", ImageView.class);
-        ImageView clickToMsgImagId = Utils.b(source, R.id.click_to_msg_imag_id, "field 'clickToMsgImagId'", ImageView.class);
+        ImageView clickToSaoImagId = Utils.findRequiredViewAsType(source, R.id.click_to_sao_imag_id, "field 'clickToSaoImagId'", ImageView.class);
+        ImageView clickToMsgImagId = Utils.findRequiredViewAsType(source, R.id.click_to_msg_imag_id, "field 'clickToMsgImagId'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.click_to_search_bg_id, "field 'clickToSearchBgId' and method 'onViewClicked'");
-        RelativeLayout clickToSearchBgId = Utils.a(view, R.id.click_to_search_bg_id, "field 'clickToSearchBgId'", RelativeLayout.class);
+        RelativeLayout clickToSearchBgId = Utils.castView(view, R.id.click_to_search_bg_id, "field 'clickToSearchBgId'", RelativeLayout.class);
         searchBgView = view;
         view.setOnClickListener(new SearchClickListener( this ,target));
-        target.magicIndicator = Utils.b(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-        target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         view = Utils.findRequiredView(source, R.id.click_to_sao_imag_lay_id, "field 'clicktosaoimaglay' and method 'onViewClicked'");
-        RelativeLayout clicktosaoimaglay = Utils.a(view, R.id.click_to_sao_imag_lay_id, "field 'clicktosaoimaglay'", RelativeLayout.class);
+        RelativeLayout clicktosaoimaglay = Utils.castView(view, R.id.click_to_sao_imag_lay_id, "field 'clicktosaoimaglay'", RelativeLayout.class);
         scanLayView = view;
         view.setOnClickListener(new ScanClickListener( this,target));
         view = Utils.findRequiredView(source, R.id.click_to_msg_imag_lay_id, "field 'clicktomsgimagelay' and method 'onViewClicked'");
-        RelativeLayout clicktomsgimagelay = Utils.a(view, R.id.click_to_msg_imag_lay_id, "field 'clicktomsgimagelay'", RelativeLayout.class);
+        RelativeLayout clicktomsgimagelay = Utils.castView(view, R.id.click_to_msg_imag_lay_id, "field 'clicktomsgimagelay'", RelativeLayout.class);
         msgLayView = view;
         view.setOnClickListener(new MsgClickListener(this,target));
     }
@@ -59,7 +59,7 @@ public class EFanShopHomeFragment_ViewBinding implements Unbinder {
      * views stop calling into the fragment.
      */
     @Override
-    public void a() {
+    public void unbind() {
         EFanShopHomeFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

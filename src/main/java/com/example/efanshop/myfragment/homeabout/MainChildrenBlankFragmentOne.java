@@ -64,7 +64,7 @@ import app.home.CategoryAdapter;
 import app.home.HomeAdapter;
 import app.adapter.BigGoodsAdapter;
 import app.ui.LazyFragment;
-import dynamicsore.callback.DynamicSoreListener;
+import fj.mtsortbutton.lib.Interface.IDynamicSore;
 
 import fj.mtsortbutton.lib.DynamicSoreView;
 
@@ -72,8 +72,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.util.ImageLoader;
-import app.log.Logger;
+import app.util.image.ImageLoader;
+import app.util.log.Logger;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -82,7 +83,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * through DynamicSoreListener, and keeps the product pager's "current / total" indicator in step
  * through ViewPager.OnPageChangeListener.
  */
-public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDataView,DynamicSoreListener, ViewPager.OnPageChangeListener {
+public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDataView,IDynamicSore, ViewPager.OnPageChangeListener {
 
    public HomeView presenter = new HomePresenter(this);
    public TextView hourText,minuteText,secondText;
@@ -99,7 +100,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
     * categories asked for per request. loadMode 1 means showCategories replaces the list, and 2
     * means it appends. currentPage starts at 1.
     */
-   public int pageSize = 2, pageCount, activityItemId, goodsId, currentPage=1, loadMode=1, pageNum=16, pageLimit = 0;
+   public int pageSize = 2, pageCount, activityItemId, goodsId, currentPage=1, loadMode=1, pageNum=16, offset = 0;
    public RelativeLayout popularityLay, activityTitleLay, goodPushLay,bigGoodTitleLay;
    public List<View> pageViews;
    public LinearLayoutManager bigGoodLayoutManager = new LinearLayoutManager(this.activity2), superLayoutManager = new LinearLayoutManager(this.activity2);
@@ -130,7 +131,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
 
    @Override
    public void initData() {
-      Bundle bundle = o();
+      Bundle bundle = getArguments();
       // Bundle.getInt returns 0 when "keyt" is absent, so a missing argument silently selects key
       // 0.
       keyType = bundle.getInt("keyt");
@@ -148,7 +149,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    @Subscribe(threadMode = ThreadMode.MAIN)  // ThreadMode on which to execute subscriber
    public void onMessageEvent(Integer comments) {
       if (comments == 87){
-         ((HomePresenter) presenter).loadCategories(0,pageNum, currentPage,  userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
+         ((HomePresenter) presenter).loadCategories(0,pageNum, currentPage,  userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
       }
    }
 
@@ -160,14 +161,14 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    @Override
    public void initEvents() {
       setRefreshViews(mainBottomRecy,mainSwipeLayout);
-      ((HomePresenter) presenter).loadModules(1,userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
-      ((HomePresenter) presenter).loadHeader(userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
-      ((HomePresenter) presenter).loadMenu(userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
-      ((HomePresenter) presenter).loadExtras(userInfo, (f.l.a.b.a.a_2)j(), loadingDialog);
+      ((HomePresenter) presenter).loadModules(1,userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadHeader(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadMenu(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadExtras(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
 
       // Passing the parent without attaching gives the header correct layout params. The adapter
       // inserts it as a header below, not the parent.
-      View homeHeaderView = w().inflate(R.layout.main_recycler_header_lay,(ViewGroup) mainBottomRecy.getParent(),false);
+      View homeHeaderView = getLayoutInflater().inflate(R.layout.main_recycler_header_lay,(ViewGroup) mainBottomRecy.getParent(),false);
       hourText = (TextView) homeHeaderView.findViewById(R.id.hout_show_txt);
       minuteText = (TextView) homeHeaderView.findViewById(R.id.minite_show_txt);
       secondText = (TextView) homeHeaderView.findViewById(R.id.second_show_txt);
@@ -234,13 +235,13 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       popularityImageOneInner = (ImageView) homeHeaderView.findViewById(R.id.popularity_shop_card_image_one_inner_id);
 
       //设置主页主业面的信息
-      GridLayoutManager bottomLayoutMana = new GridLayoutManager(j(), 2, GridLayoutManager.VERTICAL, false);
+      GridLayoutManager bottomLayoutMana = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
       mainBottomRecy.setLayoutManager(bottomLayoutMana);
-      mainBottomRecy.a(new HomeScrollListener(this));
+      mainBottomRecy.addOnScrollListener(new HomeScrollListener(this));
       this.mainAdapter = new HomeAdapter(categories);
-      this.mainAdapter.g = new ArticleItemClickListener(this);
-      this.bindAdapter(mainAdapter);
-      this.mainAdapter.a(homeHeaderView);
+      this.mainAdapter.setOnItemClickListener(new ArticleItemClickListener(this));
+      this.setAdapter(mainAdapter);
+      this.mainAdapter.addHeaderView(homeHeaderView);
 
       topImage.setOnClickListener(new SecKillClickListener(this));
       recommendAllLay.setOnClickListener(new PopularityClickListener(this));
@@ -264,20 +265,20 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // to it.
       loadMode = 1;
       currentPage = 1;
-      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
    }
 
    @Override
    public void onLoadMore() {
-      // currentPage is not advanced here. showCategories advances it only after an append that
-      // returned at least one item.
+      // Asks for the page after the ones shown. showCategories advances currentPage only after an
+      // append that returned at least one item.
       loadMode = 2;
-      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage + 1, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
    }
 
    @Override
    public void lazyLoad() {
-      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
    }
 
    @Override
@@ -287,13 +288,13 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // place when the view builds its pages. A null list throws on size().
       dynamicSoreView.setiDynamicSore(this);
       Logger.debug("devuser---", "集合大小----" + buttons.size());
-      dynamicSoreView.a(R.layout.viewpager_page).a(buttons);
+      dynamicSoreView.setGridView(R.layout.viewpager_page).init(buttons);
    }
 
    @Override
-   public void bindSoreItems(View view, int num, List items) {
+   public void setGridView(View view, int num, List items) {
       GridView gridView = (GridView) view.findViewById(R.id.gridView);
-      dynamicSoreView.a(gridView);
+      dynamicSoreView.setNumColumns(gridView);
       gridView.setAdapter(new CategoryAdapter(activity2, items));
       gridView.setOnItemClickListener(new CategoryItemClickListener(this, items));
 
@@ -312,18 +313,18 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       } else {
          this.seckillAllLay.setVisibility(View.GONE);
       }
-      ImageLoader.getInstance().loadRoundImage(j(), hotBigImageUrl, topImage);
+      ImageLoader.getInstance().loadRoundImage(getActivity(), hotBigImageUrl, topImage);
 
 
       // Each image_arr must hold at least two entries, or get(1) throws IndexOutOfBoundsException.
       JSONArray hotBigImageTwoArr = hotBigImageTwo.getJSONArray("image_arr");
-      ImageLoader.getInstance().loadImage(j(), hotBigImageTwoArr.get(0), seckillImageOne);
-      ImageLoader.getInstance().loadImage(j(), hotBigImageTwoArr.get(1), seckillImageTwo);
+      ImageLoader.getInstance().loadImage(getActivity(), hotBigImageTwoArr.get(0), seckillImageOne);
+      ImageLoader.getInstance().loadImage(getActivity(), hotBigImageTwoArr.get(1), seckillImageTwo);
 
 
       JSONArray hotBigImageThreeArr = hotBigImageThree.getJSONArray("image_arr");
-      ImageLoader.getInstance().loadImage(j(), hotBigImageThreeArr.get(0), seckillImageThree);
-      ImageLoader.getInstance().loadImage(j(), hotBigImageThreeArr.get(1), seckillImageFour);
+      ImageLoader.getInstance().loadImage(getActivity(), hotBigImageThreeArr.get(0), seckillImageThree);
+      ImageLoader.getInstance().loadImage(getActivity(), hotBigImageThreeArr.get(1), seckillImageFour);
    }
 
    @Override
@@ -343,13 +344,13 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // getInteger yields an Integer that is unboxed into an int field, so a missing item_id
       // throws NullPointerException.
       goodsId = newImage.getInteger("item_id");
-      ImageLoader.getInstance().loadImage(j(), newImage.getString("image"), popularityImage);
-      ImageLoader.getInstance().loadImage(j(), newImageOne.getString("image"), popularityImageOneInner);
+      ImageLoader.getInstance().loadImage(getActivity(), newImage.getString("image"), popularityImage);
+      ImageLoader.getInstance().loadImage(getActivity(), newImageOne.getString("image"), popularityImageOneInner);
       popularityItemId = newImageOne.getString("item_id");
       popularityCouponUrl = newImageOne.getString("coupon_click_url");
-      ImageLoader.getInstance().loadImage(j(), newImageTwo.getString("image"), popularityImageTwoInner);
-      couponItemId = newImageOne.getString("item_id");
-      couponClickUrl = newImageOne.getString("coupon_click_url");
+      ImageLoader.getInstance().loadImage(getActivity(), newImageTwo.getString("image"), popularityImageTwoInner);
+      couponItemId = newImageTwo.getString("item_id");
+      couponClickUrl = newImageTwo.getString("coupon_click_url");
    }
 
    @Override
@@ -372,15 +373,15 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // As with goodsId, a missing item_id unboxes null and throws.
       activityItemId = detailModule.getInteger("item_id");
       activityTitle = detailModule.getString("title");
-      ImageLoader.getInstance().loadImage(j(), detailModule.getString("image"), activityTopImage);
-      ImageLoader.getInstance().loadImage(j(), footerModule.getString("image"), skillImage);
-      ImageLoader.getInstance().loadRoundImage(j(), contentModule.getString("image"), activityImageOne);
+      ImageLoader.getInstance().loadImage(getActivity(), detailModule.getString("image"), activityTopImage);
+      ImageLoader.getInstance().loadImage(getActivity(), footerModule.getString("image"), skillImage);
+      ImageLoader.getInstance().loadRoundImage(getActivity(), contentModule.getString("image"), activityImageOne);
 
       // This array needs at least three entries because indices 0 to 2 are read.
       JSONArray ig = headerModule.getJSONArray("image_arr");
-      ImageLoader.getInstance().loadRoundImage(j(), ig.get(0), activityImageThree);
-      ImageLoader.getInstance().loadRoundImage(j(), ig.get(1), activityImageFour);
-      ImageLoader.getInstance().loadRoundImage(j(), ig.get(2), activityImageFive);
+      ImageLoader.getInstance().loadRoundImage(getActivity(), ig.get(0), activityImageThree);
+      ImageLoader.getInstance().loadRoundImage(getActivity(), ig.get(1), activityImageFour);
+      ImageLoader.getInstance().loadRoundImage(getActivity(), ig.get(2), activityImageFive);
 
    }
 
@@ -391,9 +392,9 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // still.
       this.banner.setAutoPlayAble(bannerArray.size() > 1);
       this.banner.setIsClipChildrenMode(true);
-      this.banner.a(R.layout.layout_fresco_imageview,bannerArray);
+      this.banner.setBannerData(R.layout.layout_fresco_imageview,bannerArray);
       this.banner.setOnItemClickListener(new BannerItemClickListener(this,bannerArray));
-      this.banner.a(new BannerPageChangeListener(this));
+      this.banner.loadImage(new BannerPageChangeListener(this));
    }
 
 
@@ -432,7 +433,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       }
       pagerView.setAdapter(new GridPagerAdapter(pageViews));
       // This fragment listens for page changes so onPageSelected can update the current-page text.
-      pagerView.a(this);
+      pagerView.addOnPageChangeListener(this);
    }
 
    @Override
@@ -444,26 +445,26 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
          // On a refresh with no data, both adapter calls run and the method returns before the
          // page-size check.
          if (dataSize == 0) {
-            this.mainAdapter.a(this.categories);
-            this.mainAdapter.i();
-            this.mainAdapter.h();
+            this.mainAdapter.setNewData(this.categories);
+            this.mainAdapter.loadMoreEnd();
+            this.mainAdapter.loadMoreComplete();
             return;
          } else {
-            this.mainAdapter.a(this.categories);
+            this.mainAdapter.setNewData(this.categories);
          }
       } else if (dataSize > 0) {
          // The page counter advances only on an append that returned items. An empty append leaves
          // it alone and falls through to the check below.
          currentPage++;
-         this.mainAdapter.a((Collection) this.categories);
-         this.mainAdapter.h();
+         this.mainAdapter.addData((Collection) this.categories);
+         this.mainAdapter.loadMoreComplete();
       }
       // A page shorter than pageNum takes the i() branch, and a full page takes h(). For example,
       // 16 items with pageNum 16 take h(), while 10 take i().
       if (dataSize < this.pageNum) {
-         this.mainAdapter.i();
+         this.mainAdapter.loadMoreEnd();
       } else {
-         this.mainAdapter.h();
+         this.mainAdapter.loadMoreComplete();
       }
    }
 
@@ -480,7 +481,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       }
       // The big-goods list scrolls sideways. The same layout manager instance is reused on every
       // call.
-      bigGoodLayoutManager.l(LinearLayoutManager.HORIZONTAL);
+      bigGoodLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
       bigGoodRecycler.setLayoutManager(bigGoodLayoutManager);
       BigGoodsAdapter adapter = new BigGoodsAdapter(activity2, listBean);
       bigGoodRecycler.setAdapter(adapter);
@@ -497,13 +498,13 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       } else {
          this.superAllLay.setVisibility(View.GONE);
       }
-      superLayoutManager.l(LinearLayoutManager.VERTICAL);
+      superLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       superGoodsRecycler.setLayoutManager(superLayoutManager);
 
       PushAdapter pushAdapter = new PushAdapter(R.layout.super_good_shop_item, list);
 
       // The click listener gets the adapter so it can look up the tapped item.
-      pushAdapter.h = new ProductCardClickListener(this, pushAdapter);
+      pushAdapter.setOnItemChildClickListener(new ProductCardClickListener(this, pushAdapter));
       superGoodsRecycler.setAdapter(pushAdapter);
    }
 
@@ -524,15 +525,15 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    }
 
    @Override
-   public void S() {
-      super.S();
-      // The presenter is detached after the superclass call and is re-attached in c.
+   public void onDestroy() {
+      super.onDestroy();
+      // The presenter is detached after the superclass call and is re-attached in onCreate.
       presenter.detach();
    }
 
    @Override
-   public void c(Bundle bundle) {
-      super.c(bundle);
+   public void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
       presenter.attach();
    }
 

@@ -21,13 +21,15 @@ import app.home.listener.EspeciallyItemClickListener;
 import app.home.listener.EspeciallyScrollListener;
 import app.home.listener.HomeEspeciallyView;
 import app.home.listener.NonScrollingGridLayoutManager;
-import efan.shop.app.utils.view.GridSpacingDecoration;
+import app.util.decoration.GridSpacingDecoration;
 
 import java.util.Collection;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public class MainChildrenBlankFragmentOneEspecially extends LazyFragment implements CategoryView {
 
@@ -62,7 +64,7 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
 
     @Override
     public void initData() {
-        categoryId = (int) o().getInt("keyt");
+        categoryId = (int) getArguments().getInt("keyt");
     }
 
     @Override
@@ -78,8 +80,8 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
         int ba = ContextCompat.getColor(mainActivity, R.color.ff);
         RecyclerView.ItemDecoration supermarketItemDecoration = new GridSpacingDecoration(bannerSpacing, bannerSpacing_bottom, ba, false, null);
         mainBottomRecyuNew.addItemDecoration(supermarketItemDecoration);
-        NonScrollingGridLayoutManager mainBannerManager = new NonScrollingGridLayoutManager(this, j(), 2, GridLayoutManager.VERTICAL, false);
-        mainBannerManager.c(false);
+        NonScrollingGridLayoutManager mainBannerManager = new NonScrollingGridLayoutManager(this, getActivity(), 2, GridLayoutManager.VERTICAL, false);
+        mainBannerManager.setReverseLayout(false);
         mainBannerManager.scrollEnabled = true;
         mainBottomRecyuNew.setNestedScrollingEnabled(true);
         mainBottomRecyuNew.setHasFixedSize(true);
@@ -88,7 +90,7 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
         mainBottomRecyuNew.addOnScrollListener(new EspeciallyScrollListener(this));
         adapter = new EspeciallyAdapter(dataList);
         setAdapter(adapter);
-        adapter.g = new EspeciallyItemClickListener(this);
+        adapter.setOnItemClickListener(new EspeciallyItemClickListener(this));
     }
 
 
@@ -107,7 +109,7 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer data) {
         if (data == 86) {
-            ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+            ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
         }
     }
 
@@ -117,52 +119,57 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
         loadType = 1;
         pageNumber = 1;
         //下拉刷新
-        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override
     public void onLoadMore() {
         loadType = 2;
-        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+        // the next page after the ones shown; pageNumber advances when it arrives
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber + 1, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override
     public void lazyLoad() {
-        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (f.l.a.b.a.a_2) j(), loadingDialog);
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override
-    public void showCategories(List<EFanShopCateListBean.DataBean> categories, String tag) {
+    public void showCategoryList(List<EFanShopCateListBean.DataBean> categories, String tag) {
         this.dataList = categories;
         int rawSize = dataList == null ? 0 : dataList.size();
         if (loadType == 1) {
             //下拉刷新
             if (rawSize == 0) {
-                adapter.a(dataList);
-                adapter.i();
-                adapter.h();
+                adapter.setNewData(dataList);
+                adapter.loadMoreEnd();
+                adapter.loadMoreComplete();
                 //暂无更多数据
                 return;
             }
-            adapter.a(dataList);
+            adapter.setNewData(dataList);
         } else {
             //加载更多
             if (rawSize > 0) {
                 pageNumber++;
-                adapter.a((Collection) dataList);
-                adapter.h();
+                adapter.addData((Collection) dataList);
+                adapter.loadMoreComplete();
             }
         }
         if (rawSize < pageSize) {
             //暂无更多数据
-            adapter.i();
+            adapter.loadMoreEnd();
         } else {
-            adapter.h();
+            adapter.loadMoreComplete();
         }
     }
 
     public ArgbEvaluator getArgbEvaluator() {
         return argbEvaluator;
+    }
+
+    public static ArgbEvaluator getColorEvaluator(MainChildrenBlankFragmentOneEspecially fragment) {
+        return fragment.argbEvaluator;
     }
 
     public EspeciallyAdapter getAdapter() {

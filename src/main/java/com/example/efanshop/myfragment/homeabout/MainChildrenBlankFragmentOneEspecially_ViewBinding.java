@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class MainChildrenBlankFragmentOneEspecially_ViewBinding implements Unbinder {
     public MainChildrenBlankFragmentOneEspecially target;
@@ -18,10 +18,10 @@ public class MainChildrenBlankFragmentOneEspecially_ViewBinding implements Unbin
     public MainChildrenBlankFragmentOneEspecially_ViewBinding(MainChildrenBlankFragmentOneEspecially target, View source) {
         this.target = target;
 
-        target.mainBottomRecyuNew = c_2.b(source, R.id.main_bottom_recyu_new, "field 'mainBottomRecyuNew'", RecyclerView.class);
-        target.anotherNewLay = c_2.b(source, R.id.another_new_lay, "field 'anotherNewLay'", LinearLayout.class);
-        target.mainSwipeLayoutNew = c_2.b(source, R.id.main_swipe_layout_new, "field 'mainSwipeLayoutNew'", SwipeRefreshLayout.class);
-        TextView tet = c_2.b(source, R.id.text_cest, "field 'tet'", TextView.class);
+        target.mainBottomRecyuNew = Utils.findRequiredViewAsType(source, R.id.main_bottom_recyu_new, "field 'mainBottomRecyuNew'", RecyclerView.class);
+        target.anotherNewLay = Utils.findRequiredViewAsType(source, R.id.another_new_lay, "field 'anotherNewLay'", LinearLayout.class);
+        target.mainSwipeLayoutNew = Utils.findRequiredViewAsType(source, R.id.main_swipe_layout_new, "field 'mainSwipeLayoutNew'", SwipeRefreshLayout.class);
+        TextView tet = Utils.findRequiredViewAsType(source, R.id.text_cest, "field 'tet'", TextView.class);
 
     }
 

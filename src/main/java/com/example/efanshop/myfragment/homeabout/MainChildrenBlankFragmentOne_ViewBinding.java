@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.example.efanshop.R;
 
-import d.a.c_2;
+import butterknife.internal.Utils;
 
 public class MainChildrenBlankFragmentOne_ViewBinding implements Unbinder {
     public MainChildrenBlankFragmentOne target;
@@ -17,9 +17,9 @@ public class MainChildrenBlankFragmentOne_ViewBinding implements Unbinder {
     public MainChildrenBlankFragmentOne_ViewBinding(MainChildrenBlankFragmentOne target, View source) {
         this.target = target;
 
-        target.mainSwipeLayout = c_2.b(source, R.id.main_swipe_layout, "field 'mainSwipeLayout'", SwipeRefreshLayout.class);
-        target.mainBottomRecy = c_2.b(source, R.id.main_bottom_recy, "field 'mainBottomRecy'", RecyclerView.class);
-        target.topbellolayid = c_2.b(source, R.id.top_bellow_lay_id, "field 'topbellolayid'", LinearLayout.class);
+        target.mainSwipeLayout = Utils.findRequiredViewAsType(source, R.id.main_swipe_layout, "field 'mainSwipeLayout'", SwipeRefreshLayout.class);
+        target.mainBottomRecy = Utils.findRequiredViewAsType(source, R.id.main_bottom_recy, "field 'mainBottomRecy'", RecyclerView.class);
+        target.topbellolayid = Utils.findRequiredViewAsType(source, R.id.top_bellow_lay_id, "field 'topbellolayid'", LinearLayout.class);
     }
 
     @Override

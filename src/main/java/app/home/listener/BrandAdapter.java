@@ -1,0 +1,28 @@
+package app.home.listener;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.efanshop.R;
+import com.example.efanshop.bean.EfanShopBrandNIineHouseBean;
+
+import app.util.image.ImageLoader;
+
+import java.util.List;
+
+/**
+ * 品牌格子：标志和名字
+ */
+public class BrandAdapter extends BaseQuickAdapter<EfanShopBrandNIineHouseBean.DataBean, BaseViewHolder> {
+
+    public BrandAdapter(int layoutResId, List<EfanShopBrandNIineHouseBean.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, EfanShopBrandNIineHouseBean.DataBean item) {
+        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getLogo(), (ImageView) helper.getView(R.id.brand_item_logo));
+        helper.setText(R.id.brand_item_name, item.getName());
+    }
+}

@@ -1,0 +1,32 @@
+package app.home.listener;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+
+import app.net.ActivityContext;
+import app.net.ApiService;
+import app.net.DataLoader;
+
+/**
+ * 首页tab的Presenter：绑定时加载首页分类
+ */
+public class HomePresenterImpl implements HomeTabPresenter {
+    public final HomeTabView view;
+
+    public HomePresenterImpl(HomeTabView view) {
+        this.view = view;
+    }
+
+    public void bind(ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext context) {
+        apiService.getHomeCate()
+                .compose(new DataLoader(context, lifecycle))
+                .subscribe(new HomeCateCallback(view, context));
+    }
+
+    @Override
+    public void attachView() {
+    }
+
+    @Override
+    public void detachView() {
+    }
+}

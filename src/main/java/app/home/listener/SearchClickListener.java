@@ -1,0 +1,24 @@
+package app.home.listener;
+
+import android.view.View;
+
+import com.example.efanshop.myfragment.homeabout.EFanShopHomeFragment;
+import com.example.efanshop.myfragment.homeabout.EFanShopHomeFragment_ViewBinding;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * 首页顶部搜索框点击，交给页面的onViewClicked
+ */
+public class SearchClickListener extends DebouncingOnClickListener {
+    public final EFanShopHomeFragment target;
+
+    public SearchClickListener(EFanShopHomeFragment_ViewBinding binding, EFanShopHomeFragment target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClicked(v);
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.listener;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import app.net.ActivityContext;
+import app.net.BaseResponseCallback;
+
+/**
+ * 下一场秒杀的剩余毫秒，重新开始倒计时
+ */
+public class SecKillTimeCallback extends BaseResponseCallback<String> {
+    public final HomePresenter presenter;
+
+    public SecKillTimeCallback(HomePresenter presenter, ActivityContext context) {
+        super(context);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(String body) {
+        JSONObject json = JSON.parseObject(body);
+        if (json.getIntValue("code") == 200 && presenter.view != null) {
+            presenter.view.showTimestamp(json.getLong("data"));
+        }
+    }
+}
