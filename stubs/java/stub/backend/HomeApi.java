@@ -1,7 +1,8 @@
 /*
- * Part of the backend stand-in (see BackendServer): the home tab's data — categories, goods and
- * articles per category (paged), banners, menu buttons, home modules, sec-kill slots, pushed goods,
- * brands and the recommend lists — held from stubs/seed/home.json.
+ * Part of the backend stand-in (see BackendServer): the home tab — categories with their goods (the
+ * goods held by GoodsApi) and articles, paged; banners, menu buttons, home modules, the time to the
+ * next sec-kill slot (GoodsApi's slots), pushed goods, brands and the recommend lists. Held data from
+ * stubs/seed/home.json.
  */
 package stub.backend;
 
@@ -14,25 +15,33 @@ import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class HomeApi {
 
+    public final BackendServer server;
+    public final GoodsApi goodsApi;
     public final JSONObject seed;
-    public final JSONArray goods;
 
-    public HomeApi(BackendServer server) throws IOException {
+    public HomeApi(BackendServer server, GoodsApi goodsApi) throws IOException {
+        this.server = server;
+        this.goodsApi = goodsApi;
         seed = server.seed("home");
-        goods = seed.getJSONArray("goods");
         server.route("home/cate", request -> seed.getJSONArray("categories"));
         server.route("home/goods", request -> {
             int cate = request.getInt("cate_id", -1);
-            List<Object> all = new ArrayList<>();
+            List<JSONObject> all = new ArrayList<>();
             for (Object o : seed.getJSONArray("articles")) {
-                if (((JSONObject) o).getIntValue("cate_id") == cate) all.add(o);
+                if (((JSONObject) o).getIntValue("cate_id") == cate) all.add(withPic((JSONObject) o));
             }
-            // 分类 0（精选）是全部商品
-            all.addAll(filter(g -> cate == 0 || g.getIntValue("cate_id") == cate));
+            JSONArray ids = seed.getJSONObject("cate_goods").getJSONArray(String.valueOf(cate));
+            if (cate == 0) {
+                // 分类 0（精选）是全部商品
+                for (Integer id : goodsApi.goods.keySet()) all.add(goods(id));
+            } else if (ids != null) {
+                for (Object id : ids) all.add(goods((Integer) id));
+            } else {
+                throw new BackendServer.ApiError(404, "没有该分类");
+            }
             return page(all, request.getInt("page", 1), request.getInt("pagesize", 10));
         });
         server.route("home/banner", request -> seed.getJSONArray("banners"));
@@ -42,7 +51,7 @@ public class HomeApi {
             if (modules == null) throw new BackendServer.ApiError(404, "没有该位置的模块");
             return modules;
         });
-        server.route("home/seckill", request -> secKillLeft());
+        server.route("home/seckill", request -> secKillLeft(LocalDateTime.now()));
         server.route("home/extras", request -> {
             JSONObject data = new JSONObject();
             data.put("products", section("products"));
@@ -55,68 +64,69 @@ public class HomeApi {
                 for (String side : new String[]{"left", "center", "right"}) out.put(side, item(row.getIntValue(side)));
                 rows.add(out);
             }
-            JSONObject outPush = new JSONObject();
-            outPush.put("title", push.get("title"));
-            outPush.put("status", push.get("status"));
-            outPush.put("push_list", rows);
-            data.put("push", outPush);
-            data.put("seckill_time", secKillLeft());
+            data.put("push", new JSONObject().fluentPut("title", push.get("title"))
+                    .fluentPut("status", push.get("status")).fluentPut("push_list", rows));
+            data.put("seckill_time", secKillLeft(LocalDateTime.now()));
             return data;
         });
         server.route("home/brand", request -> seed.getJSONArray("brands"));
         server.route("home/recommend", request -> {
-            int type = request.getInt("datatype", 0), adv = request.getInt("advtype", 0);
+            JSONArray ids = seed.getJSONObject("recommend").getJSONArray(request.get("datatype"));
+            if (ids == null) throw new BackendServer.ApiError(404, "没有该列表");
             JSONObject data = new JSONObject();
             for (Object o : seed.getJSONArray("adverts")) {
-                if (((JSONObject) o).getIntValue("type") == adv) data.put("adv", o);
+                if (((JSONObject) o).getIntValue("type") == request.getInt("advtype", 0)) data.put("adv", o);
             }
-            data.put("list", page(new ArrayList<>(filter(g -> g.getJSONArray("datatypes").contains(type))),
-                    request.getInt("page", 1), request.getInt("pagesize", 10)));
+            List<JSONObject> all = new ArrayList<>();
+            for (Object id : ids) all.add(goods((Integer) id));
+            data.put("list", page(all, request.getInt("page", 1), request.getInt("pagesize", 10)));
             return data;
         });
     }
 
-    /** 距下一场秒杀开始的毫秒数（按服务器当前时间） */
-    public long secKillLeft() {
-        LocalDateTime now = LocalDateTime.now();
+    /** 距下一场秒杀开始的毫秒数 */
+    public long secKillLeft(LocalDateTime now) {
         LocalDateTime next = null;
-        for (Object o : seed.getJSONArray("seckill_slots")) {
-            LocalDateTime start = now.toLocalDate().atTime(LocalTime.parse((String) o));
-            if (start.isBefore(now) || start.isEqual(now)) start = start.plusDays(1);
+        for (Object o : goodsApi.seckill) {
+            LocalDateTime start = now.toLocalDate().atTime(LocalTime.parse(((JSONObject) o).getString("time")));
+            if (!start.isAfter(now)) start = start.plusDays(1);
             if (next == null || start.isBefore(next)) next = start;
         }
         return now.until(next, ChronoUnit.MILLIS);
     }
 
-    List<JSONObject> filter(Predicate<JSONObject> keep) {
-        List<JSONObject> out = new ArrayList<>();
-        for (Object o : goods) {
-            if (keep.test((JSONObject) o)) out.add((JSONObject) o);
-        }
-        return out;
-    }
-
-    static JSONArray page(List<?> all, int page, int size) {
+    static JSONArray page(List<JSONObject> all, int page, int size) {
         JSONArray out = new JSONArray();
-        for (int i = (page - 1) * size; i >= 0 && i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
         return out;
     }
 
-    /** 商品的展示字段，item_id 为字符串 */
-    JSONObject item(int index) {
-        JSONObject g = goods.getJSONObject(index), out = new JSONObject();
+    JSONObject withPic(JSONObject row) {
+        JSONObject out = (JSONObject) row.clone();
+        out.put("pic", server.url() + row.getString("pic"));
+        return out;
+    }
+
+    JSONObject goods(int id) {
+        return withPic(goodsApi.goods.get(id));
+    }
+
+    /** 推送用的商品字段，item_id 为字符串 */
+    JSONObject item(int id) {
+        JSONObject g = goodsApi.goods.get(id), out = new JSONObject();
         out.put("item_id", String.valueOf(g.getLongValue("item_id")));
-        for (String key : new String[]{"title", "image", "price", "coupon_click_url"}) out.put(key, g.get(key));
+        out.put("title", g.get("title"));
+        out.put("image", server.url() + g.getString("pic"));
+        out.put("price", g.get("price"));
+        out.put("coupon_click_url", g.get("coupon_click_url"));
         return out;
     }
 
     JSONObject section(String name) {
-        JSONObject section = seed.getJSONObject(name), out = new JSONObject();
-        out.put("status", section.get("status"));
-        out.put("title", section.get("title"));
+        JSONObject section = seed.getJSONObject(name);
         JSONArray list = new JSONArray();
-        for (Object i : section.getJSONArray("items")) list.add(item((Integer) i));
-        out.put("list", list);
-        return out;
+        for (Object id : section.getJSONArray("items")) list.add(item((Integer) id));
+        return new JSONObject().fluentPut("status", section.get("status")).fluentPut("title", section.get("title"))
+                .fluentPut("list", list);
     }
 }

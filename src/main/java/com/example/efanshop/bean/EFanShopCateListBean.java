@@ -3,9 +3,10 @@ package com.example.efanshop.bean;
 import java.util.List;
 
 /**
- * 分类下的商品（type 2 为文章）
+ * 商品列表（分类、首页、搜索结果）
  */
 public class EFanShopCateListBean {
+
     public int code;
     public String msg;
     public List<DataBean> data;
@@ -23,20 +24,23 @@ public class EFanShopCateListBean {
     }
 
     public static class DataBean {
-        public int id;
+        /** 2 文章，其它为商品 */
         public int type;
+        public int id;
         public Long item_id;
         public String title;
-        public String image;
+        public String pic;
         public String price;
+        public String coupon;
+        public int sales;
         public String coupon_click_url;
-
-        public int getId() {
-            return id;
-        }
 
         public int getType() {
             return type;
+        }
+
+        public int getId() {
+            return id;
         }
 
         public Long getItem_id() {
@@ -47,12 +51,20 @@ public class EFanShopCateListBean {
             return title;
         }
 
-        public String getImage() {
-            return image;
+        public String getPic() {
+            return pic;
         }
 
         public String getPrice() {
             return price;
+        }
+
+        public String getCoupon() {
+            return coupon;
+        }
+
+        public int getSales() {
+            return sales;
         }
 
         public String getCoupon_click_url() {

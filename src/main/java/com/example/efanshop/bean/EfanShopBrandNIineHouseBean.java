@@ -3,9 +3,10 @@ package com.example.efanshop.bean;
 import java.util.List;
 
 /**
- * 品牌列表
+ * 品牌列表（首页品牌页）
  */
 public class EfanShopBrandNIineHouseBean {
+
     public int code;
     public String msg;
     public List<DataBean> data;
@@ -22,21 +23,30 @@ public class EfanShopBrandNIineHouseBean {
         return data;
     }
 
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
     public static class DataBean {
         public int id;
-        public String name;
+        public String title;
         public String logo;
+        public String url;
 
         public int getId() {
             return id;
         }
 
-        public String getName() {
-            return name;
+        public String getTitle() {
+            return title;
         }
 
         public String getLogo() {
             return logo;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }
