@@ -78,6 +78,7 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final GoodsApi goodsApi;
+    public final PagesApi pagesApi;
     public final TeamApi teamApi;
     public final HomeApi homeApi;
 
@@ -91,6 +92,7 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         goodsApi = new GoodsApi(this);
+        pagesApi = new PagesApi(this);
         teamApi = new TeamApi(this);
         homeApi = new HomeApi(this, goodsApi);
     }
