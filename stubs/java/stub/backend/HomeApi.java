@@ -44,12 +44,12 @@ public class HomeApi {
             }
             return page(all, request.getInt("page", 1), request.getInt("pagesize", 10));
         });
-        server.route("home/banner", request -> seed.getJSONArray("banners"));
-        server.route("home/menu", request -> seed.getJSONArray("menu"));
+        server.route("home/banner", request -> urls(seed.getJSONArray("banners")));
+        server.route("home/menu", request -> urls(seed.getJSONArray("menu")));
         server.route("home/modules", request -> {
             JSONObject modules = seed.getJSONObject("modules").getJSONObject(request.get("position"));
             if (modules == null) throw new BackendServer.ApiError(404, "没有该位置的模块");
-            return modules;
+            return urls(modules);
         });
         server.route("home/seckill", request -> secKillLeft(LocalDateTime.now()));
         server.route("home/extras", request -> {
@@ -60,7 +60,7 @@ public class HomeApi {
             JSONArray rows = new JSONArray();
             for (Object o : push.getJSONArray("rows")) {
                 JSONObject row = (JSONObject) o, out = new JSONObject();
-                out.put("top", row.get("top"));
+                out.put("top", urls(row.get("top")));
                 for (String side : new String[]{"left", "center", "right"}) out.put(side, item(row.getIntValue(side)));
                 rows.add(out);
             }
@@ -69,13 +69,13 @@ public class HomeApi {
             data.put("seckill_time", secKillLeft(LocalDateTime.now()));
             return data;
         });
-        server.route("home/brand", request -> seed.getJSONArray("brands"));
+        server.route("home/brand", request -> urls(seed.getJSONArray("brands")));
         server.route("home/recommend", request -> {
             JSONArray ids = seed.getJSONObject("recommend").getJSONArray(request.get("datatype"));
             if (ids == null) throw new BackendServer.ApiError(404, "没有该列表");
             JSONObject data = new JSONObject();
             for (Object o : seed.getJSONArray("adverts")) {
-                if (((JSONObject) o).getIntValue("type") == request.getInt("advtype", 0)) data.put("adv", o);
+                if (((JSONObject) o).getIntValue("type") == request.getInt("advtype", 0)) data.put("adv", urls(o));
             }
             List<JSONObject> all = new ArrayList<>();
             for (Object id : ids) all.add(goods((Integer) id));
@@ -102,9 +102,32 @@ public class HomeApi {
     }
 
     JSONObject withPic(JSONObject row) {
-        JSONObject out = (JSONObject) row.clone();
-        out.put("pic", server.url() + row.getString("pic"));
-        return out;
+        return (JSONObject) urls(row);
+    }
+
+    /** 一份副本，其中的图片（image、icon、pic、logo、image_arr）为完整地址 */
+    Object urls(Object value) {
+        Object copy = com.alibaba.fastjson.JSON.parse(com.alibaba.fastjson.JSON.toJSONString(value));
+        prefix(copy);
+        return copy;
+    }
+
+    void prefix(Object value) {
+        if (value instanceof JSONArray) {
+            for (Object o : (JSONArray) value) prefix(o);
+        } else if (value instanceof JSONObject) {
+            JSONObject o = (JSONObject) value;
+            for (String key : o.keySet()) {
+                if (key.equals("image_arr")) {
+                    JSONArray arr = o.getJSONArray(key);
+                    for (int i = 0; i < arr.size(); i++) arr.set(i, server.url() + arr.getString(i));
+                } else if (key.equals("image") || key.equals("icon") || key.equals("pic") || key.equals("logo")) {
+                    o.put(key, server.url() + o.getString(key));
+                } else {
+                    prefix(o.get(key));
+                }
+            }
+        }
     }
 
     JSONObject goods(int id) {

@@ -134,7 +134,7 @@ public interface ApiService {
      * 品牌列表
      */
     @GET("home/brand")
-    Flowable<ResponseBody> getBrandList();
+    Flowable<ResponseBody> getHomeBrandList();
 
     /**
      * 人气推荐等列表：datatype 1人气推荐 2新品上市 3实时热卖 4好物推荐 5达人分享，advtype 顶部广告位

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.bean.EFanShopBannerBean;
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
-import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.stx.xhb.xbanner.XBanner;
 
 import app.efan.shop.ApiConfig;
@@ -34,7 +34,7 @@ public class BannerItemClickListener implements XBanner.OnItemClickListener {
             bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", item.getTitle());
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + item.getLink());
             bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
-            fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle);
+            fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
         }
     }
 }

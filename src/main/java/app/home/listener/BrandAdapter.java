@@ -22,7 +22,7 @@ public class BrandAdapter extends BaseQuickAdapter<EfanShopBrandNIineHouseBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, EfanShopBrandNIineHouseBean.DataBean item) {
-        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getLogo(), (ImageView) helper.getView(R.id.brand_item_logo));
-        helper.setText(R.id.brand_item_name, item.getTitle());
+        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getLogo(), (ImageView) helper.getView(R.id.ivAvatar));
+        helper.setText(R.id.eshop_brand_logo_txt_id, item.getTitle());
     }
 }

@@ -17,7 +17,7 @@ public class BrandPresenterImpl implements BrandPresenter {
     }
 
     public void bind(ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext context) {
-        apiService.getBrandList()
+        apiService.getHomeBrandList()
                 .compose(new DataLoader(context, lifecycle))
                 .subscribe(new BrandListCallback(view, context));
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
-import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
 import app.efan.shop.ApiConfig;
 
@@ -24,6 +24,6 @@ public class PopularityCardClickListener implements View.OnClickListener {
         bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", MainChildrenBlankFragmentOne.getPopularityTitle(fragment));
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "activity?id=" + MainChildrenBlankFragmentOne.getGoodsId(fragment));
         bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
-        fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle);
+        fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.efanshop.R;
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
-import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import app.efan.shop.ApiConfig;
 import app.home.PushAdapter;
@@ -46,7 +46,7 @@ public class ProductCardClickListener implements BaseQuickAdapter.OnItemChildCli
                 // never carries the token.
                 bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "activity?id=" + adapter.mData.get(position).getTop().getItem_id());
                 bundle1.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
-                fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle1);
+                fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle1);
                 break;
             case R.id.cardview2:
                 Bundle bundle2 = new Bundle();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
-import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import app.efan.shop.ApiConfig;
 
 /**
@@ -27,6 +27,6 @@ public class WebViewClickListener implements View.OnClickListener {
         bundle0.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", MainChildrenBlankFragmentOne.getActivityTitle(fragment));
         bundle0.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "activity?id=" + MainChildrenBlankFragmentOne.getActivityItemId(fragment));
         bundle0.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
-        fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle0);
+        fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle0);
     }
 }

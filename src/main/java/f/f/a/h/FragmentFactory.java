@@ -3,6 +3,7 @@ package f.f.a.h;
 import android.support.v4.app.Fragment;
 
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
+import com.example.efanshop.myfragment.homeabout.EFanShopHomeFragment;
 import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment;
 
 /**
@@ -17,7 +18,7 @@ public class FragmentFactory {
     }
 
     public Fragment getHomeFragment() {
-        return new Fragment();
+        return new EFanShopHomeFragment();
     }
 
     public Fragment getSelectbuyFragment() {

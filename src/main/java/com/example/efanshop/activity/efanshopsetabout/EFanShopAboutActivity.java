@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.example.efanshop.R;
-import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
 import app.shared.core.EFanShopInternetConfigManager;
 import app.setting.presenter.AboutFinishTask;
@@ -36,7 +36,7 @@ public class EFanShopAboutActivity extends BaseSwipeBackActivity {
                 // trailing path separator.
                 bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY",EFanShopInternetConfigManager.EFAN_SHOP_BASE_URL_CORE_KEY +"versions");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY",1);
-                openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle, false);
+                openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle, false);
                 break;
             case R.id.goto_grade_efan_shop_lay:
                 // open this app's details page in the installed app market

@@ -175,4 +175,8 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
     public EspeciallyAdapter getAdapter() {
         return adapter;
     }
+
+    public static EspeciallyAdapter getAdapter(MainChildrenBlankFragmentOneEspecially fragment) {
+        return fragment.adapter;
+    }
 }

@@ -19,7 +19,7 @@ import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
 import com.example.efanshop.bean.EFanShopMySelfBean;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
-import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.liji.circleimageview.CircleImageView;
 
 import efan.shop.app.AppConstants;
@@ -233,7 +233,7 @@ public class EFanShopMineFragment extends BaseFragment implements p.a.a.d_2, Min
                 bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "");
                 bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", AppConstants.baseUrl + "teamwork");
                 bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
-                openActivityWithBundle(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle);
+                openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
                 break;
             case R.id.efan_user_qr_code_lay:
                 openActivity(MyQRCodeActivity.class);

@@ -26,7 +26,7 @@ import app.shop.core.util.log.Logger;
 
 import com.example.efanshop.R;
 import com.example.efanshop.bean.SelectedShopGoodBean;
-import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewOtherActivity;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
 import f.l.a.b.a.a_2;
 
@@ -220,6 +220,6 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
         bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", this.titleName);
         bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", this.webUrl);
         bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 1);
-        openActivity(EFanShopMyWebViewHasTitleNewOtherActivity.class, bundle);
+        openActivity(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
     }
 }
