@@ -78,6 +78,7 @@ public class BackendServer {
     public final File seedDir;
     public final VersionApi versionApi;
     public final GoodsApi goodsApi;
+    public final WebApi webApi;
     public final PagesApi pagesApi;
     public final TeamApi teamApi;
     public final HomeApi homeApi;
@@ -92,6 +93,7 @@ public class BackendServer {
         }
         versionApi = new VersionApi(this);
         goodsApi = new GoodsApi(this);
+        webApi = new WebApi(this);
         pagesApi = new PagesApi(this);
         teamApi = new TeamApi(this);
         homeApi = new HomeApi(this, goodsApi);

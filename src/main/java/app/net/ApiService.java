@@ -66,6 +66,32 @@ public interface ApiService {
     Flowable<ResponseBody> searchGoods(@Query("keyword") String keyword, @Query("sortField") int sortField,
                                        @Query("sortOrder") int sortOrder, @Query("pageSize") int pageSize,
                                        @Query("page") int page);
+    // ---- 网页(web) ----
+
+    /**
+     * 第三方账号(platform 2 淘宝)绑定到当前账号：removeData 1 绑定，2 解绑
+     */
+    @FormUrlEncoded
+    @POST("taobao/bind")
+    Flowable<ResponseBody> login(@Field("openid") String openId, @Field("platform") int platform,
+                                 @Field("removeData") int removeData, @Field("session") String session,
+                                 @Field("headimg") String headimg, @Field("nickname") String nickname);
+
+    /**
+     * 商品的分享内容
+     */
+    @FormUrlEncoded
+    @POST("share")
+    Flowable<ResponseBody> share(@Field("id") int id, @Field("title") String title, @Field("content") String content);
+
+    /**
+     * 页面的分享内容：商品、文章或邀请
+     */
+    @FormUrlEncoded
+    @POST("share/info")
+    Flowable<ResponseBody> shareInfo(@Field("type") int type, @Field("item_id") String itemId,
+                                     @Field("article_id") String articleId, @Field("user_id") int userId);
+
     // ---- 我的团队 (team) ----
 
     /**
@@ -143,6 +169,78 @@ public interface ApiService {
     @POST("home/recommend")
     Flowable<ResponseBody> getRecommendList(@Field("datatype") int datatype, @Field("advtype") int advtype,
                                             @Field("pagesize") int pagesize, @Field("page") int page);
+    // ---- 账户：登录、短信验证码、注册、找回密码、绑定手机、第三方登录、退出 ----
+
+    /**
+     * 手机号+密码登录
+     */
+    @FormUrlEncoded
+    @POST("login")
+    Flowable<ResponseBody> login(@Field("mobile") String mobile, @Field("pwd") String pwd, @Field("wxid") String wxid,
+                                 @Field("wxname") String wxname, @Field("wxheadimg") String wxheadimg);
+
+    /**
+     * 第三方登录（1微信 2淘宝 3QQ）；未绑定手机号时返回201
+     */
+    @FormUrlEncoded
+    @POST("otherLogin")
+    Flowable<ResponseBody> otherLogin(@Field("type") int type, @Field("wxid") String wxid, @Field("wxname") String wxname,
+                                      @Field("wxheadimg") String wxheadimg, @Field("taobao_token") String taobao_token,
+                                      @Field("other_unionid") String other_unionid, @Field("other_openid") String other_openid,
+                                      @Field("other_idcard") String other_idcard);
+
+    /**
+     * 发送短信验证码（1注册 2找回密码 3绑定手机 4短信登录）；绑定和短信登录时，已注册返回200，新用户返回201
+     */
+    @FormUrlEncoded
+    @POST("sendCode")
+    Flowable<ResponseBody> sendSmsCode(@Field("mobile") String mobile, @Field("type") int type,
+                                       @Field("openid") String openid, @Field("login_type") String loginType);
+
+    /**
+     * 验证码重置密码
+     */
+    @FormUrlEncoded
+    @POST("resetPwd")
+    Flowable<ResponseBody> verifyCode(@Field("mobile") String mobile, @Field("code") String smsCode, @Field("pwd") String pwd);
+
+    /**
+     * 注册
+     */
+    @FormUrlEncoded
+    @POST("register")
+    Flowable<ResponseBody> register(@Field("mobile") String mobile, @Field("pwd") String pwd, @Field("code") String code,
+                                    @Field("invite_code") String inviteCode);
+
+    /**
+     * 可选邀请码列表
+     */
+    @GET("inviteCode")
+    Flowable<ResponseBody> getInviteCode();
+
+    /**
+     * 短信验证码登录，新用户同时注册（需邀请码）
+     */
+    @FormUrlEncoded
+    @POST("smsLogin")
+    Flowable<ResponseBody> loginByPhone(@Field("mobile") String mobile, @Field("type") String type, @Field("pwd") String pwd,
+                                        @Field("code") String code, @Field("invite_code") String inviteCode);
+
+    /**
+     * 第三方登录后绑定手机号
+     */
+    @FormUrlEncoded
+    @POST("bindPhone")
+    Flowable<ResponseBody> bindPhone(@Field("type") int type, @Field("openid") String openId, @Field("nickname") String nickName,
+                                     @Field("head_pic") String headPic, @Field("addinfo") String addInfo, @Field("mobile") String mobile,
+                                     @Field("code") String code, @Field("invite_code") String inviteCode);
+
+    /**
+     * 退出登录（令牌在请求头里）
+     */
+    @POST("logout")
+    Flowable<ResponseBody> logout();
+
     // ---- 收藏、足迹、消息中心、意见反馈 ----
 
     /**

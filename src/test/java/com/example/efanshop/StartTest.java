@@ -17,6 +17,7 @@ import com.example.efanshop.activity.EFanShopGuideActivity;
 import com.example.efanshop.activity.EFanShopWelcomeActivity;
 import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.activity.TestActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.model.TradeResult;
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
@@ -80,6 +81,7 @@ public class StartTest extends AppTest {
     main.findViewById(R.id.tab_mine_lay).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(main.tabMineTv.isSelected());
+    assertEquals(EFfanShopUserLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     PreferenceStore.getInstance(main).put("isLogin", "1");
     main.findViewById(R.id.tab_mine_lay).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -101,8 +103,11 @@ public class StartTest extends AppTest {
     server.versionApi.version.put("versionNumber", "1.0.1");
     try {
       main();
-      waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.update_version_txt) != null);
-      Dialog dialog = ShadowDialog.getLatestDialog();
+      // the home tab's loading dialogs show too: find the update dialog among the shown ones
+      Dialog[] found = new Dialog[1];
+      waitFor(() -> (found[0] = ShadowDialog.getShownDialogs().stream()
+          .filter(d -> d.findViewById(R.id.update_version_txt) != null).findFirst().orElse(null)) != null);
+      Dialog dialog = found[0];
       assertEquals("发现新版本 1.0.1", ((TextView) dialog.findViewById(R.id.update_version_txt)).getText().toString());
       dialog.findViewById(R.id.update_confirm_txt).performClick();
       Context app = RuntimeEnvironment.getApplication();
