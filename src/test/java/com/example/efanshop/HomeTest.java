@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import app.efan.shop.util.prefs.PreferenceStore;
+import com.alibaba.fastjson.JSONObject;
 import app.home.listener.ArticleItemClickListener;
 import app.home.listener.EspeciallyItemClickListener;
 import app.home.listener.HomeScrollListener;
@@ -52,13 +53,12 @@ public class HomeTest extends AppTest {
     waitFor(() -> home.cateList != null);
     MainChildrenBlankFragmentOne one = (MainChildrenBlankFragmentOne) home.fragmentList.get(0);
     waitFor(() -> one.mainAdapter.getData().size() > 0 && one.buttons != null && one.countDownTimer != null
-        && one.popularityTitle != null && one.activityTitle != null && one.banner.getChildCount() > 0);
+        && one.popularityTitle != null && one.activityTitle != null && ((ViewPager) one.banner.getChildAt(0)).getAdapter() != null);
     return one;
   }
 
   static Intent next(Activity a) {
-    Intent intent = shadowOf(a).getNextStartedActivity();
-    return intent;
+    return shadowOf(a).getNextStartedActivity();
   }
 
   static void assertOpens(Class<?> screen, Intent intent) {
@@ -128,6 +128,19 @@ public class HomeTest extends AppTest {
     Intent center = next(main);
     assertOpens(EFanShopMyWebViewNewActivity.class, center);
     assertEquals(586000000007L, center.getLongExtra("EFAN_SHOP_WEBVIEW_ITEMID", 0));
+  }
+
+  @Test
+  public void blocksTheServerSwitchesOffAreHidden() {
+    JSONObject modules = server.homeApi.seed.getJSONObject("modules").getJSONObject("1");
+    modules.put("hotBigImageStatus", 0);
+    try {
+      MainChildrenBlankFragmentOne one = start();
+      assertEquals(View.GONE, one.seckillAllLay.getVisibility());
+      assertEquals(View.VISIBLE, one.popularityCardLay.getVisibility());
+    } finally {
+      modules.put("hotBigImageStatus", 1);
+    }
   }
 
   @Test
