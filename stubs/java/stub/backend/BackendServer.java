@@ -84,6 +84,7 @@ public class BackendServer {
     public final TeamApi teamApi;
     public final WalletApi walletApi;
     public final MineApi mineApi;
+    public final HomeApi homeApi;
 
     public BackendServer(File seedDir) throws IOException {
         this.seedDir = seedDir;
@@ -101,6 +102,7 @@ public class BackendServer {
         teamApi = new TeamApi(this);
         walletApi = new WalletApi(this);
         mineApi = new MineApi(this);
+        homeApi = new HomeApi(this, goodsApi);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */
@@ -108,10 +110,6 @@ public class BackendServer {
         BackendServer server = new BackendServer(new File("stubs/seed"));
         server.http.start();
         return server;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** The base URL the app's ApiConfig points at. */

@@ -127,7 +127,7 @@ public class AccountTest extends AppTest {
   public void smsLoginSignsUpANewMobileWithAnInviteCodeFromTheList() throws Exception {
     EFanShopSmsLoginActivity sms = open(EFanShopSmsLoginActivity.class, clickThrough(loginFromStart(), R.id.sms_login_lay));
     String code = smsCode(sms, "13900000002");
-    assertEquals(View.VISIBLE, sms.invitationCodeLay.getVisibility()); // 201: new mobile
+    waitFor(() -> sms.invitationCodeLay.getVisibility() == View.VISIBLE); // 201: new mobile (the answer may come after the code is kept)
     type(sms, R.id.phone_code_ed, code);
     pickInvite(sms);
     assertTrue(sms.loginBtn.isEnabled());

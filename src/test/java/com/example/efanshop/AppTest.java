@@ -9,13 +9,16 @@ import java.time.Duration;
 import app.efan.shop.ApiConfig;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stub.backend.BackendServer;
 
-/** Starts the backend stand-in on loopback and points the app's server setting at it. */
+/**
+ * Starts the backend stand-in on loopback and points the app's server setting at it. Each class
+ * gets its own server, left running to the end of the run: screens of earlier classes may still
+ * ask theirs (timers, late loads), and a stopped one would answer them with errors.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
   public static BackendServer server;
@@ -24,11 +27,6 @@ public abstract class AppTest {
   public static void startServer() throws Exception {
     server = BackendServer.start();
     ApiConfig.baseUrl = server.url();
-  }
-
-  @AfterClass
-  public static void stopServer() {
-    server.stop();
   }
 
   /** Lets butterknife's click debouncing re-enable itself before the next test. */

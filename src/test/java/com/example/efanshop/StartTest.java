@@ -103,8 +103,11 @@ public class StartTest extends AppTest {
     server.versionApi.version.put("versionNumber", "1.0.1");
     try {
       main();
-      waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.update_version_txt) != null);
-      Dialog dialog = ShadowDialog.getLatestDialog();
+      // the home tab's loading dialogs show too: find the update dialog among the shown ones
+      Dialog[] found = new Dialog[1];
+      waitFor(() -> (found[0] = ShadowDialog.getShownDialogs().stream()
+          .filter(d -> d.findViewById(R.id.update_version_txt) != null).findFirst().orElse(null)) != null);
+      Dialog dialog = found[0];
       assertEquals("发现新版本 1.0.1", ((TextView) dialog.findViewById(R.id.update_version_txt)).getText().toString());
       dialog.findViewById(R.id.update_confirm_txt).performClick();
       Context app = RuntimeEnvironment.getApplication();

@@ -76,6 +76,7 @@ public class TeamTest extends AppTest {
     click(a.teamCountLayA);
     waitFor(() -> rows(a.aTeamRecyclerLayId, 10).get(0).getTeam_count() == 10);
     click(a.teamAwardLayA);
+    waitFor(() -> "46.82".equals(rows(a.aTeamRecyclerLayId, 10).get(0).getTeam_award()));
     click(a.teamAwardLayA);
     waitFor(() -> "0.00".equals(rows(a.aTeamRecyclerLayId, 10).get(0).getTeam_award()));
     // the next page is asked for when the list's end comes into view

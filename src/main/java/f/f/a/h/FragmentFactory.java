@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
 import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment;
 import com.example.efanshop.myfragment.selectabout.EFanShopSelBuyFragment;
+import com.example.efanshop.myfragment.homeabout.EFanShopHomeFragment;
 import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment;
 
 /**
@@ -19,7 +20,7 @@ public class FragmentFactory {
     }
 
     public Fragment getHomeFragment() {
-        return new Fragment();
+        return new EFanShopHomeFragment();
     }
 
     public Fragment getSelectbuyFragment() {

@@ -8,6 +8,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.efanshop.activity.eshopsearch.EShopSearchTwoActivity;
 import com.example.efanshop.bean.EFanShopCateListBean;
+import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
 import app.efan.shop.ApiConfig;
 
@@ -15,9 +16,6 @@ import app.efan.shop.ApiConfig;
  * 点搜索结果：文章打开文章页，商品打开商品详情页
  */
 public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    /** 商品详情页（网页区的页面） */
-    public static final String DETAIL_PAGE = "com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity";
-
     public final EShopSearchTwoActivity activity;
 
     public GoodsItemClickListener(EShopSearchTwoActivity activity) {
@@ -40,8 +38,7 @@ public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListe
     }
 
     public static void openDetail(Activity activity, Bundle bundle) {
-        Intent intent = new Intent();
-        intent.setClassName(activity, DETAIL_PAGE);
+        Intent intent = new Intent(activity, EFanShopMyWebViewHasTitleNewActivity.class);
         intent.putExtras(bundle);
         activity.startActivity(intent);
     }
