@@ -9,7 +9,6 @@ import android.os.Looper;
 import java.util.HashMap;
 
 public class Platform {
-    public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 8;
     public static final int ACTION_SHARE = 9;
 
@@ -34,7 +33,7 @@ public class Platform {
         this.clientValid = valid;
     }
 
-    /** The next authorize/showUser/share succeeds with this user and result map. */
+    /** The next showUser/share succeeds with this user and result map. */
     public void setNextResult(PlatformDb user, HashMap<String, Object> result) {
         this.nextUser = user;
         this.nextResult = result;
@@ -63,10 +62,6 @@ public class Platform {
 
     public PlatformDb getDb() {
         return db;
-    }
-
-    public void authorize() {
-        act(ACTION_AUTHORIZING);
     }
 
     /** 授权并获取用户资料 */
@@ -109,7 +104,6 @@ public class Platform {
         public String title;
         public String text;
         public String url;
-        public String imageUrl;
 
         public void setTitle(String title) {
             this.title = title;
@@ -121,10 +115,6 @@ public class Platform {
 
         public void setUrl(String url) {
             this.url = url;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
         }
     }
 }

@@ -29,7 +29,6 @@ public class Luban {
         private final Context context;
         private String targetDir;
         private int leastCompressSize = 100;
-        private OnRenameListener renameListener;
         private OnCompressListener compressListener;
         private final List<Object> sources = new ArrayList<>();
 
@@ -75,11 +74,6 @@ public class Luban {
 
         public Builder setTargetDir(String targetDir) {
             this.targetDir = targetDir;
-            return this;
-        }
-
-        public Builder setRenameListener(OnRenameListener listener) {
-            this.renameListener = listener;
             return this;
         }
 
@@ -153,9 +147,6 @@ public class Luban {
                 throw new IOException("cannot create " + dir);
             }
             String name = System.currentTimeMillis() + "" + (int) (Math.random() * 1000) + ".jpg";
-            if (renameListener != null) {
-                name = renameListener.rename(source.toString());
-            }
             File out = new File(dir, name);
             try (FileOutputStream os = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, os);

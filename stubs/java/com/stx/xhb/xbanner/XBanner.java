@@ -35,7 +35,6 @@ public class XBanner extends RelativeLayout {
     private boolean mAutoPlayAble = true;
     private OnItemClickListener mOnItemClickListener;
     private XBannerAdapter mAdapter;
-    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     private final Runnable mAutoPlayTask = new Runnable() {
         @Override
@@ -90,16 +89,6 @@ public class XBanner extends RelativeLayout {
         mAdapter = adapter;
         if (mViewPager.getAdapter() != null) {
             mViewPager.getAdapter().notifyDataSetChanged();
-        }
-    }
-
-    public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
-        if (mPageChangeListener != null) {
-            mViewPager.removeOnPageChangeListener(mPageChangeListener);
-        }
-        mPageChangeListener = listener;
-        if (listener != null) {
-            mViewPager.addOnPageChangeListener(listener);
         }
     }
 

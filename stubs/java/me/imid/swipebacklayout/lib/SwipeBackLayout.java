@@ -10,20 +10,8 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class SwipeBackLayout extends FrameLayout {
-    public static final int STATE_IDLE = 0;
-    public static final int STATE_DRAGGING = 1;
 
-    public interface SwipeListener {
-        void onScrollStateChange(int state, float scrollPercent);
-
-        void onScrollOverThreshold();
-    }
-
-    private final List<SwipeListener> listeners = new ArrayList<>();
     private Activity activity;
     private boolean enableGesture = true;
     private float downX = -1;
@@ -34,10 +22,6 @@ public class SwipeBackLayout extends FrameLayout {
 
     public SwipeBackLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void addSwipeListener(SwipeListener listener) {
-        listeners.add(listener);
     }
 
     public void setEnableGesture(boolean enable) {
@@ -59,9 +43,6 @@ public class SwipeBackLayout extends FrameLayout {
 
     /** 直接关闭页面 */
     public void scrollToFinishActivity() {
-        for (SwipeListener listener : new ArrayList<>(listeners)) {
-            listener.onScrollOverThreshold();
-        }
         if (activity != null && !activity.isFinishing()) {
             activity.finish();
         }
@@ -84,17 +65,9 @@ public class SwipeBackLayout extends FrameLayout {
         }
         float percent = Math.max(0f, (ev.getX() - downX) / Math.max(1, getWidth()));
         switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_MOVE:
-                for (SwipeListener listener : new ArrayList<>(listeners)) {
-                    listener.onScrollStateChange(STATE_DRAGGING, percent);
-                }
-                return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 downX = -1;
-                for (SwipeListener listener : new ArrayList<>(listeners)) {
-                    listener.onScrollStateChange(STATE_IDLE, percent);
-                }
                 if (ev.getActionMasked() == MotionEvent.ACTION_UP && percent > 1f / 3) {
                     scrollToFinishActivity();
                 }

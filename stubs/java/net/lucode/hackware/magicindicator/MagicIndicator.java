@@ -38,10 +38,6 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    public IPagerNavigator getNavigator() {
-        return mNavigator;
-    }
-
     /** 选中某页：有绑定的 ViewPager 时翻到该页，否则只更新指示器 */
     public void selectPage(int index) {
         if (viewPager != null) {

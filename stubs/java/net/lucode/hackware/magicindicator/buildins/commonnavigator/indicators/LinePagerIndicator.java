@@ -23,10 +23,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineHeight = 3 * context.getResources().getDisplayMetrics().density;
     }
 
-    public void setLineHeight(float lineHeight) {
-        mLineHeight = lineHeight;
-    }
-
     public void setColors(Integer... colors) {
         if (colors.length > 0) {
             mPaint.setColor(colors[0]);
