@@ -14,10 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AccountApi {
     /** SMS code types the app sends: register, find password, bind phone, SMS login. */
@@ -108,7 +108,7 @@ public class AccountApi {
     /** The code in the last SMS the mobile received, as the phone would show it (null if none). */
     public String smsCode(String mobile) {
         List<String> texts = inbox.get(mobile);
-        if (texts == null) {
+        if (texts == null || texts.isEmpty()) { // none yet, or the first one is still being filed
             return null;
         }
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("\\d{6}").matcher(texts.get(texts.size() - 1));
@@ -130,7 +130,7 @@ public class AccountApi {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(mobile + "#" + type, new long[]{Long.parseLong(code), System.currentTimeMillis() + codeMillis});
-        inbox.computeIfAbsent(mobile, m -> new ArrayList<>()).add(String.format(smsText, code));
+        inbox.computeIfAbsent(mobile, m -> new CopyOnWriteArrayList<>()).add(String.format(smsText, code));
         if ((type == BIND_PHONE || type == SMS_LOGIN) && !registered) {
             return new BackendServer.Reply(201, "验证码已发送，新用户请填写邀请码", null);
         }
