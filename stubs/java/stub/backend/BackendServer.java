@@ -143,14 +143,19 @@ public class BackendServer {
         return token != null && token.startsWith("Bearer ") ? token.substring(7) : token;
     }
 
-    /** The user the request's token belongs to. */
-    public JSONObject user(Request request) throws ApiError {
+    /** The id of the user the request's token belongs to (401 when not logged in). */
+    public String userId(Request request) throws ApiError {
         String token = token(request);
         String id = token == null ? null : tokens.get(token);
         if (id == null || !users.containsKey(id)) {
             throw new ApiError(401, "请先登录");
         }
-        return users.get(id);
+        return id;
+    }
+
+    /** The user the request's token belongs to. */
+    public JSONObject user(Request request) throws ApiError {
+        return users.get(userId(request));
     }
 
     void serve(HttpExchange exchange) throws IOException {

@@ -48,7 +48,7 @@ public class PagesApi {
         }
 
         server.route("collect/list", request -> {
-            List<String> ids = collect.getOrDefault(userId(server, request), new ArrayList<>());
+            List<String> ids = collect.getOrDefault(server.userId(request), new ArrayList<>());
             JSONArray list = new JSONArray();
             for (String id : ids) {
                 list.add(goodsOf(id));
@@ -56,7 +56,7 @@ public class PagesApi {
             return page(list);
         });
         server.route("collect/delete", request -> {
-            List<String> ids = collect.get(userId(server, request));
+            List<String> ids = collect.get(server.userId(request));
             if (request.get("ids").isEmpty()) {
                 throw new BackendServer.ApiError(400, "请选择要删除的商品");
             }
@@ -68,7 +68,7 @@ public class PagesApi {
             return null;
         });
         server.route("footprint/list", request -> {
-            JSONArray viewed = footprint.getOrDefault(userId(server, request), new JSONArray());
+            JSONArray viewed = footprint.getOrDefault(server.userId(request), new JSONArray());
             int size = Math.max(1, request.getInt("size", 16));
             int from = (Math.max(1, request.getInt("page", 1)) - 1) * size;
             JSONArray groups = new JSONArray();
@@ -85,11 +85,11 @@ public class PagesApi {
             }
             return page(groups);
         });
-        server.route("msg/list", request -> page(messages.getOrDefault(userId(server, request), new JSONArray())));
+        server.route("msg/list", request -> page(messages.getOrDefault(server.userId(request), new JSONArray())));
         server.route("feedback", request -> {
             JSONObject user = server.user(request);
             JSONObject entry = new JSONObject();
-            entry.put("user", userId(server, request));
+            entry.put("user", server.userId(request));
             entry.put("contact", user.getString("phone"));
             JSONArray stored = new JSONArray();
             String content = "";
@@ -117,11 +117,6 @@ public class PagesApi {
             }
             return null;
         });
-    }
-
-    static String userId(BackendServer server, BackendServer.Request request) throws BackendServer.ApiError {
-        server.user(request);
-        return server.tokens.get(request.token != null ? request.token : request.params.get("token"));
     }
 
     JSONObject goodsOf(String id) {

@@ -45,12 +45,6 @@ public class WalletApi {
         server.route("user/avatar", this::avatar);
     }
 
-    /** The id of the request's user (401 when not logged in). */
-    String userId(BackendServer.Request request) throws BackendServer.ApiError {
-        server.user(request);
-        return server.tokens.get(request.token != null ? request.token : request.params.get("token"));
-    }
-
     JSONObject wallet(String id) {
         return wallets.computeIfAbsent(id, k -> new JSONObject());
     }
@@ -68,7 +62,7 @@ public class WalletApi {
 
     /** money: cents; channel: 1 支付宝, 2 微信. The balance drops by the amount. */
     Object withdraw(BackendServer.Request request) throws BackendServer.ApiError {
-        String id = userId(request);
+        String id = server.userId(request);
         JSONObject user = server.users.get(id);
         int cents = request.getInt("money", 0);
         int channel = request.getInt("channel", 0);
@@ -112,7 +106,7 @@ public class WalletApi {
 
     /** Withdrawals filtered by month (date "yyyy-MM", "" = all), status ("2" = all) and channel, paged. */
     Object withdrawList(BackendServer.Request request) throws BackendServer.ApiError {
-        String id = userId(request);
+        String id = server.userId(request);
         String date = request.get("date");
         String status = request.get("status");
         int channel = request.getInt("channel", 0);
@@ -149,7 +143,7 @@ public class WalletApi {
     }
 
     Object alipay(BackendServer.Request request) throws BackendServer.ApiError {
-        String id = userId(request);
+        String id = server.userId(request);
         if (request.get("ali_no").trim().isEmpty() || request.get("real_name").trim().isEmpty()) {
             throw new BackendServer.ApiError(400, "请填写支付宝账号和真实姓名");
         }
@@ -164,7 +158,7 @@ public class WalletApi {
 
     /** type 1: the user's own orders, 2: the team's; status "" or "全部" = all; newest first, paged. */
     Object orders(BackendServer.Request request) throws BackendServer.ApiError {
-        String id = userId(request);
+        String id = server.userId(request);
         int type = request.getInt("type", 1);
         String status = request.get("status");
         Predicate<JSONObject> match = o -> o.getIntValue("type") == type
@@ -184,7 +178,7 @@ public class WalletApi {
 
     /** A multipart upload (one file part): stored per user, served at the returned URL. */
     Object avatar(BackendServer.Request request) throws BackendServer.ApiError {
-        String id = userId(request);
+        String id = server.userId(request);
         List<PagesApi.Part> parts = PagesApi.multipart(request.body);
         byte[] image = parts.isEmpty() ? null : parts.get(0).data;
         if (image == null || image.length == 0) {

@@ -76,8 +76,8 @@ public class WebApi {
             String body = "<p>" + esc(item.getString("content")) + "</p><p>券后价 ¥" + esc(item.getString("price")) + "</p>"
                     + button("领券购买", "{\"code\":2,\"data\":{\"coupon_url\":\"" + item.getString("coupon_url") + "\"}}")
                     + button("分享", "{\"code\":3}");
-            String token = request.get("token");
-            if (!token.isEmpty() && !server.tokens.containsKey(token)) {
+            String token = server.token(request);
+            if (token != null && !token.isEmpty() && !server.tokens.containsKey(token)) {
                 // 带来的登录凭证已失效，页面请用户重新登录
                 body += "<script>JSWEB.RequestNative('{\"code\":4}')</script>";
             }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,6 +28,7 @@ import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActi
 import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
 import com.example.efanshop.myapp.EfanApp;
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment;
 import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,17 +41,7 @@ public class AccountTest extends AppTest {
 
   /** Main screen, mine tab while logged out: the login screen it opens. */
   static EFfanShopUserLoginActivity loginFromStart() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    idle();
-    main.findViewById(R.id.tab_mine_lay).performClick();
-    return open(EFfanShopUserLoginActivity.class, main);
-  }
-
-  static <T extends Activity> T open(Class<T> type, Activity from) {
-    idle();
-    Intent next = shadowOf(from).getNextStartedActivity();
-    assertEquals(type.getName(), next.getComponent().getClassName());
-    return Robolectric.buildActivity(type, next).setup().get();
+    return loginFromStart(Robolectric.buildActivity(MainActivity.class).setup().get());
   }
 
   static void idle() {
@@ -63,8 +53,7 @@ public class AccountTest extends AppTest {
   }
 
   static void click(Activity a, int id) {
-    idle();
-    a.findViewById(id).performClick();
+    tap(a.findViewById(id));
   }
 
   /** Asks for an SMS code and returns the one the phone received. */
@@ -107,7 +96,8 @@ public class AccountTest extends AppTest {
 
   @Test
   public void passwordLoginKeepsTheLoginStateAndOpensMine() throws Exception {
-    EFfanShopUserLoginActivity login = loginFromStart();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    EFfanShopUserLoginActivity login = loginFromStart(main);
     type(login, R.id.phone_ed, MOBILE);
     type(login, R.id.pwd_ed, "wrong1");
     click(login, R.id.login_btn);
@@ -116,10 +106,7 @@ public class AccountTest extends AppTest {
     type(login, R.id.pwd_ed, "123456");
     click(login, R.id.login_btn);
     assertEquals(MOBILE, assertLoggedIn(login).getString("mobile"));
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    PreferenceStore.getInstance(main).put("isLogin", "1"); // MainActivity clears it on start
-    main.findViewById(R.id.tab_mine_lay).performClick();
-    idle();
+    tap(main.findViewById(R.id.tab_mine_lay));
     assertTrue(main.tabMineTv.isSelected());
   }
 
@@ -153,16 +140,21 @@ public class AccountTest extends AppTest {
 
   @Test
   public void registerWithPasswordCodeAndInvite() throws Exception {
-    EFfanShopUserLoginActivity login = loginFromStart();
-    login.callback.rightLayout.performClick();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    EFfanShopUserLoginActivity login = loginFromStart(main);
+    tap(login.callback.rightLayout);
     EFanShopUserRegisterActivity register = open(EFanShopUserRegisterActivity.class, login);
     String code = smsCode(register, "13900000003");
     type(register, R.id.phone_code_ed, code);
     type(register, R.id.pwd_ed, "abc123");
     pickInvite(register);
     click(register, R.id.register_btn);
-    assertEquals("13900000003", assertLoggedIn(register).getString("mobile"));
+    JSONObject user = assertLoggedIn(register);
+    assertEquals("13900000003", user.getString("mobile"));
     assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+    tap(main.findViewById(R.id.tab_mine_lay));
+    EFanShopMineFragment mine = (EFanShopMineFragment) main.getSupportFragmentManager().findFragmentByTag("4");
+    waitFor(() -> user.getString("spread_code").equals(mine.invitationCodeTxtId.getText().toString()));
   }
 
   @Test

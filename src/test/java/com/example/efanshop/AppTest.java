@@ -3,14 +3,23 @@ package com.example.efanshop;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 import java.time.Duration;
 
 import app.efan.shop.ApiConfig;
 import java.util.function.BooleanSupplier;
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stub.backend.BackendServer;
 
@@ -33,6 +42,38 @@ public abstract class AppTest {
   @After
   public void idleAfterTest() {
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** A finger's tap: a disabled view ignores it. */
+  public static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idle();
+    if (view.isEnabled()) view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The screen that the activity started last, set up. */
+  public static <T extends Activity> T open(Class<T> type, Activity from) {
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(from).getNextStartedActivity();
+    assertEquals(type.getName(), next.getComponent().getClassName());
+    return Robolectric.buildActivity(type, next).setup().get();
+  }
+
+  /** The app's start, logged out: the login screen that the mine tab opens. */
+  public static EFfanShopUserLoginActivity loginFromStart(MainActivity main) {
+    tap(main.findViewById(R.id.tab_mine_lay));
+    return open(EFfanShopUserLoginActivity.class, main);
+  }
+
+  /** From the app's start, logs in on the login screen with mobile and password; the main screen stays. */
+  public static MainActivity logIn(String mobile, String password) {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    EFfanShopUserLoginActivity login = loginFromStart(main);
+    ((EditText) login.findViewById(R.id.phone_ed)).setText(mobile);
+    ((EditText) login.findViewById(R.id.pwd_ed)).setText(password);
+    tap(login.findViewById(R.id.login_btn));
+    waitFor(login::isFinishing);
+    return main;
   }
 
   /** Runs the main looper until the condition holds (network answers arrive on it). */

@@ -248,7 +248,7 @@ public class HomeTest extends AppTest {
 
   @Test
   public void eventsTurnToTheFirstPageAndKeepLoginOnlyOnLogin() {
-    MainChildrenBlankFragmentOne one = start();
+    start();
     PreferenceStore prefs = PreferenceStore.getInstance(main);
     home.viewPager.setCurrentItem(2);
     EventBus.getDefault().post(84);
@@ -260,9 +260,20 @@ public class HomeTest extends AppTest {
     assertEquals("1", prefs.getString("isLogin"));
     EventBus.getDefault().post(95);
     assertNull(prefs.getString("isLogin"));
-    // 87：点首页tab，商品流重新加载
-    one.mainAdapter.getData().clear();
-    main.findViewById(R.id.tab_home_lay).performClick();
-    waitFor(() -> one.mainAdapter.getData().size() == 16);
+  }
+
+  /** 87: tapping 首页 reloads the feed's first page in place of the pages shown; paging then goes on from it. */
+  @Test
+  public void homeTabTapReloadsThePageOneFeed() {
+    MainChildrenBlankFragmentOne one = start();
+    one.onLoadMore();
+    waitFor(() -> one.mainAdapter.getData().size() == 25);
+    tap(main.findViewById(R.id.tab_home_lay));
+    waitFor(() -> one.mainAdapter.getData().size() != 25);
+    assertEquals(16, one.mainAdapter.getData().stream().map(d -> d.getType() + ":" + d.getId()).distinct().count());
+    assertEquals(16, one.mainAdapter.getData().size());
+    one.onLoadMore();
+    waitFor(() -> one.mainAdapter.getData().size() == 25);
+    assertEquals(25, one.mainAdapter.getData().stream().map(d -> d.getType() + ":" + d.getId()).distinct().count());
   }
 }

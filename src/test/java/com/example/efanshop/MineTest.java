@@ -50,10 +50,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The mine tab and the screens it opens (settings, about, my QR code); the select-buy tab. */
 public class MineTest extends AppTest {
 
+  MainActivity main;
+
   @Before
   public void login() {
-    EfanApp.tokenManager.saveToken(server.login("1001"));
-    PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).put("isLogin", "1");
+    main = logIn("13800138000", "123456");
   }
 
   static void click(Activity activity, int id) {
@@ -70,9 +71,7 @@ public class MineTest extends AppTest {
   }
 
   /** The app's start with a logged-in user, then the mine tab. */
-  static EFanShopMineFragment mine() {
-    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    PreferenceStore.getInstance(main).put("isLogin", "1");
+  EFanShopMineFragment mine() {
     click(main, R.id.tab_mine_lay);
     EFanShopMineFragment mine = (EFanShopMineFragment) main.getSupportFragmentManager().findFragmentByTag("4");
     waitFor(() -> "EF1001".equals(mine.invitationCodeTxtId.getText().toString()));

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-import app.efan.shop.util.prefs.PreferenceStore;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,7 +21,6 @@ import com.example.efanshop.activity.eshopfeedback.EFanShopFeedBackActivity;
 import com.example.efanshop.activity.eshopfoobprintabout.EFShopMyFoorPrintActivity;
 import com.example.efanshop.activity.eshopmsgabout.EShopMyMsgCenterActivity;
 import com.example.efanshop.activity.eshopmycollectabout.EFanShopMyCollectActivity;
-import com.example.efanshop.myapp.EfanApp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -38,10 +36,11 @@ import stub.backend.BackendServer;
 /** Collect, footprint, message centre and feedback, each started as the mine tab starts it. */
 public class PagesTest extends AppTest {
 
+  MainActivity main;
+
   @Before
   public void login() {
-    EfanApp.tokenManager.saveToken(server.login("1001"));
-    PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).put("isLogin", "1");
+    main = logIn("13800138000", "123456");
   }
 
   private static <T extends Activity> T start(Class<T> type) {
@@ -135,7 +134,6 @@ public class PagesTest extends AppTest {
   @Test
   public void emptyFootprintGoesToTheHomeTab() {
     server.pagesApi.footprint.put("1001", new JSONArray());
-    MainActivity main = start(MainActivity.class);
     main.findViewById(R.id.tab_commity_lay).performClick();
     idle();
     EFShopMyFoorPrintActivity page = start(EFShopMyFoorPrintActivity.class);
@@ -185,6 +183,7 @@ public class PagesTest extends AppTest {
     JSONObject sent = server.pagesApi.feedback.get(server.pagesApi.feedback.size() - 1);
     assertEquals("搜索结果太少", sent.getString("content"));
     assertEquals("13800138000", sent.getString("contact"));
+    assertEquals("1001", sent.getString("user"));
     assertEquals(photo.length(), sent.getJSONArray("images").getJSONObject(0).getIntValue("size"));
   }
 

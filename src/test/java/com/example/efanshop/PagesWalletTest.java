@@ -13,7 +13,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
-import app.efan.shop.util.prefs.PreferenceStore;
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.activity.efanshoporderabout.EFanNoOrderReasonActivity;
 import com.example.efanshop.activity.efanshoporderabout.EFanShopMyOrderAboutActivity;
@@ -23,8 +22,9 @@ import com.example.efanshop.activity.eshopuserupdateabout.EFanUserUpdateUserImag
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
 import com.example.efanshop.activity.withdrawabout.EFanShopUpdateALacountActivity;
+import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.bean.EFanShopAwadMoneyBean;
-import com.example.efanshop.myapp.EfanApp;
+import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
@@ -46,10 +46,11 @@ import org.robolectric.shadows.ShadowToast;
 public class PagesWalletTest extends AppTest {
   static final String[] PERMS = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
+  MainActivity main;
+
   @Before
   public void login() {
-    EfanApp.tokenManager.saveToken(server.login("1001"));
-    PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).put("isLogin", "1");
+    main = logIn("13800138000", "123456");
   }
 
   static JSONObject user() {
@@ -92,6 +93,9 @@ public class PagesWalletTest extends AppTest {
     waitFor(w::isFinishing);
     assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
     assertEquals("69.50", user().getString("balance"));
+    tap(main.findViewById(R.id.tab_mine_lay));
+    EFanShopMineFragment mine = (EFanShopMineFragment) main.getSupportFragmentManager().findFragmentByTag("4");
+    waitFor(() -> "69.50".equals(mine.myMoneyNewTxtId.getText().toString()));
   }
 
   @Test
@@ -151,8 +155,7 @@ public class PagesWalletTest extends AppTest {
 
   @Test
   public void noOrdersShowTheNoOrderViewsReasonPageAndGoToBuyLeadsHome() {
-    server.users.put("1002", new JSONObject());
-    EfanApp.tokenManager.saveToken(server.login("1002"));
+    logIn("13800000001", "123456"); // user 1 has no orders
     EFanShopMyOrderAboutActivity o = Robolectric.buildActivity(EFanShopMyOrderAboutActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     MyUserOrderChildrenAllOrderFrag all = (MyUserOrderChildrenAllOrderFrag) o.userOrderFragment.pagerAdapter.getItem(0);
@@ -211,7 +214,7 @@ public class PagesWalletTest extends AppTest {
     Files.write(junk.toPath(), new byte[200 * 1024]);
     a.compressImage(junk.getPath());
     waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("头像上传失败：not an image"));
-    EfanApp.tokenManager.saveToken("expired");
+    server.tokens.clear(); // the session has expired
     File small = new File(a.getCacheDir(), "small.jpg");
     ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", small);
     a.compressImage(small.getPath());

@@ -13,18 +13,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import app.efan.shop.util.prefs.PreferenceStore;
 import com.example.efanshop.activity.efanteamabout.EFanMyATeamFragment;
 import com.example.efanshop.activity.efanteamabout.EFanMyBTeamFragment;
 import com.example.efanshop.activity.efanteamabout.EFanShopMyTeamActivity;
 import com.example.efanshop.activity.efanteamabout.EFanShopTeamSearchActivity;
 import com.example.efanshop.bean.EFanShopMyTeamBean;
-import com.example.efanshop.myapp.EfanApp;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,8 +30,7 @@ public class TeamTest extends AppTest {
 
   @Before
   public void login() {
-    EfanApp.tokenManager.saveToken(server.login("1"));
-    PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).put("isLogin", "1");
+    logIn("13800000001", "123456");
   }
 
   private static void click(View view) {
@@ -120,7 +116,7 @@ public class TeamTest extends AppTest {
 
   @Test
   public void withoutLoginTheServerRefusesAndTheMessageShows() {
-    EfanApp.tokenManager.saveToken("expired");
+    server.tokens.clear(); // the session has expired
     team();
     waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
   }

@@ -24,9 +24,7 @@ import cn.sharesdk.framework.ShareSDK;
 import com.ali.auth.third.core.model.Session;
 import com.alibaba.baichuan.android.trade.AlibcTrade;
 import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
-import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
-import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.mywebview.EFanShopMyWebViewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
@@ -76,15 +74,6 @@ public class WebTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static String logIn(String id) {
-    JSONObject user = new JSONObject();
-    user.put("invite_code", "EF" + id);
-    server.users.put(id, user);
-    EfanApp.tokenManager.saveToken(server.login(id));
-    PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).put("isLogin", "1");
-    return id;
-  }
-
   private static String nextStarted(Activity a) {
     return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
   }
@@ -131,12 +120,12 @@ public class WebTest extends AppTest {
 
   @Test
   public void productBuyAuthorisesTaobaoThenTrades() throws Exception {
-    String id = logIn("51");
+    logIn("13800138000", "123456");
     EFanShopMyWebViewNewActivity p = product();
     AlibcLogin.setNextSession(new Session("tb-openid-51", "淘宝小易", "https://img/a.png"));
     page(p.webView, "{\"code\":2}");
     waitFor(() -> "淘宝小易".equals(PreferenceStore.getInstance(p).getString("EFAN_SHOP_ISHASE_TBXP_KEY")));
-    assertEquals("tb-openid-51", server.users.get(id).getString("taobao_openid"));
+    assertEquals("tb-openid-51", server.users.get("1001").getString("taobao_openid"));
     page(p.webView, "{\"code\":2}");
     assertEquals("https://uland.taobao.com/coupon/edetail?e=1001", AlibcTrade.getLastUrl());
     assertEquals("错误code--------1交易未完成", ShadowToast.getTextOfLatestToast());
@@ -181,7 +170,7 @@ public class WebTest extends AppTest {
     assertTrue(a.dialog.isShowing()); // 未登录
     a.dialog.findViewById(R.id.dialog_confirm_txt).performClick();
     assertEquals(EFfanShopUserLoginActivity.class.getName(), nextStarted(a));
-    logIn("52");
+    logIn("13800000001", "123456");
     AlibcLogin.setNextSession(new Session("tb-openid-52", "淘宝阿二", ""));
     page(a.webView, coupon);
     waitFor(() -> "淘宝阿二".equals(PreferenceStore.getInstance(a).getString("EFAN_SHOP_ISHASE_TBXP_KEY")));
@@ -194,16 +183,15 @@ public class WebTest extends AppTest {
 
   @Test
   public void invitePageSharesInviteAndShowsErrorPage() throws Exception {
-    String id = logIn("53");
-    PreferenceStore.getInstance(RuntimeEnvironment.getApplication()).put("EFAN_SHOP_USER_ID_KEY", 53);
+    logIn("13800138000", "123456");
     Bundle b = new Bundle(); // 我的页"邀请好友"传来的参数
-    b.putString("EFAN_SHOP_USERID_KEY", server.url() + "invite?id=" + id);
+    b.putString("EFAN_SHOP_USERID_KEY", server.url() + "invite?id=1001");
     b.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", "");
     b.putString("EFAN_SHOP_WEBVIEW_ITEMID", "");
     b.putString("EFAN_SHOP_WEBVIEW_ARTICLID", "");
     b.putInt("EFAN_SHOP_WEBVIEW_ISORNOT_SHARE_TITLE", 1);
     EFanShopMyWebViewHasTitleNewAngetActivity ag = open(EFanShopMyWebViewHasTitleNewAngetActivity.class, b);
-    assertEquals(server.url() + "invite?id=53", shadowOf(ag.webView).getLastLoadedUrl());
+    assertEquals(server.url() + "invite?id=1001", shadowOf(ag.webView).getLastLoadedUrl());
     waitFor(() -> ag.shareUrl != null);
     assertEquals("邀请你一起省钱购物", ag.shareTitle);
     ag.callback.rightLayout.performClick();
@@ -213,7 +201,7 @@ public class WebTest extends AppTest {
     assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
     // 主页面加载失败：显示错误页
     WebResourceRequest main = new WebResourceRequest() {
-      public Uri getUrl() { return Uri.parse(server.url() + "invite?id=53"); }
+      public Uri getUrl() { return Uri.parse(server.url() + "invite?id=1001"); }
       public boolean isForMainFrame() { return true; }
       public boolean isRedirect() { return false; }
       public boolean hasGesture() { return false; }

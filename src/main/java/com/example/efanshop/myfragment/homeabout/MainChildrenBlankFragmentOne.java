@@ -143,12 +143,14 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    }
 
    /**
-    * Only the Integer event 87 does anything here. It reloads with key 0 rather than keyType, at
-    * whatever currentPage holds. Because of ThreadMode.MAIN the handler may touch views directly.
+    * Only the Integer event 87 does anything here. It reloads page 1 with key 0 rather than keyType,
+    * replacing the list as the pull-to-refresh does. Because of ThreadMode.MAIN the handler may touch views directly.
     */
    @Subscribe(threadMode = ThreadMode.MAIN)  // ThreadMode on which to execute subscriber
    public void onMessageEvent(Integer comments) {
       if (comments == 87){
+         loadMode = 1;
+         currentPage = 1;
          ((HomePresenter) presenter).loadCategories(0,pageNum, currentPage,  userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
       }
    }
