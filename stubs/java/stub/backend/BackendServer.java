@@ -103,6 +103,7 @@ public class BackendServer {
         walletApi = new WalletApi(this);
         mineApi = new MineApi(this);
         homeApi = new HomeApi(this, goodsApi);
+        route("img/", this::picture);
     }
 
     /** Starts a server on a free loopback port with the seed files in stubs/seed. */
@@ -158,6 +159,16 @@ public class BackendServer {
         return users.get(userId(request));
     }
 
+    /** Every picture the held data names (img/...): a placeholder PNG per kind, banner, logo or icon, and goods. */
+    RawFile picture(Request request) throws ApiError {
+        String kind = request.path.contains("banner") ? "banner" : request.path.matches("img/(brand|menu)/.*") ? "logo" : "goods";
+        try {
+            return new RawFile(Files.readAllBytes(new File(seedDir, "img/" + kind + ".png").toPath()), "image/png");
+        } catch (IOException e) {
+            throw new ApiError(404, "没有该图片");
+        }
+    }
+
     void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         byte[] body = readAll(exchange.getRequestBody());
@@ -168,7 +179,7 @@ public class BackendServer {
             parseForm(new String(body, StandardCharsets.UTF_8), params);
         }
         Request request = new Request(path, params, exchange.getRequestHeaders().getFirst("token"), body);
-        Route route = routes.get(path);
+        Route route = routes.get(path.startsWith("img/") ? "img/" : path);
         JSONObject answer = new JSONObject();
         int status = 200;
         if (route == null) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -52,6 +53,7 @@ public class BrandSeckillSearchTest extends AppTest {
     EFanShopBrandRebateFragment f = brandTab();
     waitFor(() -> f.childAdapter != null && f.bannerLink != null);
     assertEquals("https://pages.tmall.com/brand-week", f.bannerLink);
+    waitFor(() -> f.brandBannerImage.getDrawable() instanceof BitmapDrawable);
     assertEquals(8, f.rebateAdapter.getData().size());
     assertEquals("兰蔻", f.subAdapter.getData().get(0).getTitle());
     tap(f.brandTabRecy, 1);
