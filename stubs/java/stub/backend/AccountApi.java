@@ -95,6 +95,9 @@ public class AccountApi {
             if (user == null) {
                 return new BackendServer.Reply(201, "请先绑定手机号", null);
             }
+            if (type == 1) {
+                user.put("wx_name", r.get("wxname")); // 微信提现到这个微信
+            }
             return loggedIn(user, "登录成功");
         });
         server.route("bindPhone", this::bindPhone);
@@ -154,7 +157,9 @@ public class AccountApi {
             user = create(mobile, null, r.get("nickname"), r.get("head_pic"), inviter);
         }
         links(user).put(String.valueOf(type), openId);
-        if (type == 2) {
+        if (type == 1) {
+            user.put("wx_name", r.get("nickname"));
+        } else if (type == 2) {
             user.put("taobao_name", r.get("nickname"));
         }
         return loggedIn(user, "绑定成功");

@@ -122,9 +122,10 @@ public class WalletApi {
                 income = income.add(money(record.getString("money")));
                 continue;
             }
-            withdrawn = withdrawn.add(money(record.getString("money")));
+            // 提现合计只算列出的这些
             if ((status.isEmpty() || "2".equals(status) || status.equals(record.getString("status")))
                     && (channel == 0 || channel == record.getIntValue("channel"))) {
+                withdrawn = withdrawn.add(money(record.getString("money")));
                 rows.add(record);
             }
         }

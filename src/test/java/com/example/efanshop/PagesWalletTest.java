@@ -26,7 +26,14 @@ import com.example.efanshop.activity.MainActivity;
 import com.example.efanshop.bean.EFanShopAwadMoneyBean;
 import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment;
 import java.awt.image.BufferedImage;
+import cn.sharesdk.framework.PlatformDb;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
 import java.io.File;
+import java.math.BigDecimal;
+import java.util.HashMap;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashSet;
@@ -99,6 +106,35 @@ public class PagesWalletTest extends AppTest {
   }
 
   @Test
+  public void wechatUserWithdrawsToWechatWithinTheBalance() {
+    server.users.get("1").put("balance", "20.00");
+    ShareSDK.getPlatform(Wechat.NAME).setClientValid(true);
+    HashMap<String, Object> res = new HashMap<>();
+    res.put("unionid", "u-9");
+    ShareSDK.getPlatform(Wechat.NAME).setNextResult(new PlatformDb("wx-open-9", "微信团长", ""), res);
+    MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+    EFfanShopUserLoginActivity login = loginFromStart(start);
+    tap(login.findViewById(R.id.login_by_weixin_btn_lay));
+    waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    EfanShopBindingPhoneActivity bind = open(EfanShopBindingPhoneActivity.class, login);
+    AccountTest.type(bind, R.id.phone_code_ed, AccountTest.smsCode(bind, "13800000001"));
+    tap(bind.findViewById(R.id.conform_btn));
+    waitFor(bind::isFinishing);
+    tap(start.findViewById(R.id.tab_mine_lay));
+    EFanShopMineFragment mine = (EFanShopMineFragment) start.getSupportFragmentManager().findFragmentByTag("4");
+    waitFor(() -> "20.00".equals(mine.myMoneyNewTxtId.getText().toString()));
+    tap(start.findViewById(R.id.withdraw_money_btn_lay));
+    EFShopwithdrawActivity w = open(EFShopwithdrawActivity.class, start);
+    tap(w.findViewById(R.id.weixin_ti_image_id_lay));
+    withdraw(w, "25");
+    waitFor(() -> "提现金额超出可提现余额".equals(ShadowToast.getTextOfLatestToast()));
+    withdraw(w, "5.00");
+    waitFor(w::isFinishing);
+    assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+    waitFor(() -> "15.00".equals(mine.myMoneyNewTxtId.getText().toString()));
+  }
+
+  @Test
   public void amountsNotMatchingThePatternAreRefusedWithAToast() {
     EFShopwithdrawActivity w = Robolectric.buildActivity(EFShopwithdrawActivity.class, new Intent().putExtra("ALLOW_AWAD_MONEY_KEY", "1.00")).setup().get();
     for (String amount : new String[] {".", "012", "1.234"}) {
@@ -130,6 +166,8 @@ public class PagesWalletTest extends AppTest {
     waitFor(() -> d.adapter6.getData().size() == 9);
     assertEquals("2026年10月", d.selectedDateTxtId.getText().toString());
     d.adapter6.getData().forEach(r -> assertTrue(r.getCreate_time().startsWith("2026-10")));
+    BigDecimal listed = d.adapter6.getData().stream().map(r -> new BigDecimal(r.getMoney())).reduce(BigDecimal.ZERO, BigDecimal::add);
+    assertEquals("提现¥" + listed.setScale(2), d.carshamounttxt.getText().toString());
   }
 
   @Test
