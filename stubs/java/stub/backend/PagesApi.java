@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): per user, the collected goods, the footprint
- * (viewed goods with view dates, newest first) and the messages, seeded from stubs/seed/pages.json;
- * and the feedback users send, stored with its images.
+ * (viewed goods with view dates, newest first; product pages opened add to it) and the messages,
+ * seeded from stubs/seed/pages.json; and the feedback users send, stored with its images.
  */
 package stub.backend;
 
@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,6 +118,18 @@ public class PagesApi {
             }
             return null;
         });
+    }
+
+    /** A product page the user opened: its goods first in the user's footprint, under today's date. */
+    public synchronized void viewed(String userId, String itemId, JSONObject item) {
+        JSONObject held = new JSONObject();
+        held.put("title", item.getString("title"));
+        held.put("price", item.getString("price"));
+        goods.put(itemId, held);
+        JSONObject view = new JSONObject();
+        view.put("goods", itemId);
+        view.put("date", LocalDate.now().toString());
+        footprint.computeIfAbsent(userId, k -> new JSONArray()).add(0, view);
     }
 
     JSONObject goodsOf(String id) {

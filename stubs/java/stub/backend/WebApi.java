@@ -1,7 +1,9 @@
 /*
  * Part of the backend stand-in (see BackendServer): the in-app web pages (detail, news, activity,
- * invite, teamwork, versions) as plain HTML built from held data, the share record of each page, and
- * the binding of a Taobao account to the logged-in user.
+ * invite, teamwork, versions) as plain HTML built from held data (GoodsApi's goods by item_id, the
+ * home tab's articles and activities, stubs/seed/web.json), the share record of each page, and the
+ * binding of a Taobao account to the logged-in user. A product page opened with a valid token is
+ * recorded in that user's footprint.
  */
 package stub.backend;
 
@@ -57,8 +59,8 @@ public class WebApi {
                 return itemShare(server, request.get("item_id"));
             }
             if (!request.get("article_id").isEmpty()) {
-                JSONObject article = find("articles", request.get("article_id"), "没有该文章");
-                return share(article.getString("title"), article.getString("pic"), article.getString("content"),
+                JSONObject article = article(server, request.get("article_id"));
+                return share(article.getString("title"), server.url() + article.getString("pic"), article.getString("content"),
                         server.url() + "news?id=" + request.get("article_id"));
             }
             String userId = request.get("user_id");
@@ -66,32 +68,37 @@ public class WebApi {
                 throw new BackendServer.ApiError(404, "用户不存在");
             }
             JSONObject invite = data.getJSONObject("invite");
-            return share(invite.getString("title"), invite.getString("icon"), invite.getString("content"),
+            return share(invite.getString("title"), server.url() + invite.getString("icon"), invite.getString("content"),
                     server.url() + "invite?id=" + userId);
         });
 
         server.route("detail", request -> {
             String id = request.get("id");
-            JSONObject item = find("items", id, "没有该商品");
-            String body = "<p>" + esc(item.getString("content")) + "</p><p>券后价 ¥" + esc(item.getString("price")) + "</p>"
-                    + button("领券购买", "{\"code\":2,\"data\":{\"coupon_url\":\"" + item.getString("coupon_url") + "\"}}")
+            JSONObject item = goods(server, id);
+            String body = "<p>券 ¥" + esc(item.getString("coupon")) + "</p><p>券后价 ¥" + esc(item.getString("price")) + "</p>"
+                    + button("领券购买", "{\"code\":2,\"data\":{\"coupon_url\":\"" + item.getString("coupon_click_url") + "\"}}")
                     + button("分享", "{\"code\":3}");
             String token = server.token(request);
             if (token != null && !token.isEmpty() && !server.tokens.containsKey(token)) {
                 // 带来的登录凭证已失效，页面请用户重新登录
                 body += "<script>JSWEB.RequestNative('{\"code\":4}')</script>";
+            } else if (token != null && !token.isEmpty()) {
+                server.pagesApi.viewed(server.tokens.get(token), id, item);
             }
             return page(item.getString("title"), body);
         });
 
         server.route("news", request -> {
-            JSONObject article = find("articles", request.get("id"), "没有该文章");
+            JSONObject article = article(server, request.get("id"));
             return page(article.getString("title"), "<p>" + esc(article.getString("content")) + "</p>"
                     + button("返回", "{\"code\":1}"));
         });
 
         server.route("activity", request -> {
-            JSONObject activity = find("activities", request.get("id"), "没有该活动");
+            JSONObject activity = server.homeApi.seed.getJSONObject("activities").getJSONObject(request.get("id"));
+            if (activity == null) {
+                throw new BackendServer.ApiError(404, "没有该活动");
+            }
             return page(activity.getString("title"), "<p>" + esc(activity.getString("content")) + "</p>"
                     + button("立即领券", "{\"code\":2,\"data\":{\"coupon_url\":\"" + activity.getString("coupon_url") + "\"}}"));
         });
@@ -102,7 +109,7 @@ public class WebApi {
                 throw new BackendServer.ApiError(404, "用户不存在");
             }
             JSONObject invite = data.getJSONObject("invite");
-            String code = user.getString("invite_code");
+            String code = user.getString("spread_code");
             return page(invite.getString("title"), "<p>" + esc(invite.getString("content")) + "</p>"
                     + (code == null ? "" : "<p>邀请码：" + esc(code) + "</p>"));
         });
@@ -120,17 +127,29 @@ public class WebApi {
     }
 
     JSONObject itemShare(BackendServer server, String id) throws BackendServer.ApiError {
-        JSONObject item = find("items", id, "没有该商品");
-        return share(item.getString("title"), item.getString("pic"), item.getString("content"),
+        JSONObject item = goods(server, id);
+        return share(item.getString("title"), server.url() + item.getString("pic"), "券后价 ¥" + item.getString("price"),
                 server.url() + "detail?id=" + id);
     }
 
-    JSONObject find(String kind, String id, String missing) throws BackendServer.ApiError {
-        JSONObject found = data.getJSONObject(kind).getJSONObject(id);
-        if (found == null) {
-            throw new BackendServer.ApiError(404, missing);
+    /** GoodsApi's goods with that item_id. */
+    static JSONObject goods(BackendServer server, String itemId) throws BackendServer.ApiError {
+        for (JSONObject item : server.goodsApi.goods.values()) {
+            if (item.getString("item_id").equals(itemId)) {
+                return item;
+            }
         }
-        return found;
+        throw new BackendServer.ApiError(404, "没有该商品");
+    }
+
+    /** The home tab's article with that id. */
+    static JSONObject article(BackendServer server, String id) throws BackendServer.ApiError {
+        for (Object each : server.homeApi.seed.getJSONArray("articles")) {
+            if (((JSONObject) each).getString("id").equals(id)) {
+                return (JSONObject) each;
+            }
+        }
+        throw new BackendServer.ApiError(404, "没有该文章");
     }
 
     static JSONObject share(String title, String icon, String content, String url) {

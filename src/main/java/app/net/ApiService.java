@@ -81,7 +81,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("share")
-    Flowable<ResponseBody> share(@Field("id") int id, @Field("title") String title, @Field("content") String content);
+    Flowable<ResponseBody> share(@Field("id") long id, @Field("title") String title, @Field("content") String content);
 
     /**
      * 页面的分享内容：商品、文章或邀请

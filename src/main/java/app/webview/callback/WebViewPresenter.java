@@ -33,7 +33,7 @@ public class WebViewPresenter implements WebViewPresenterContract {
         return presenter.view;
     }
 
-    public void requestShare(int id, String title, String content, ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
+    public void requestShare(long id, String title, String content, ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
         apiService.share(id, title, content)
                 .compose(new DataLoader(activityContext, lifecycle))
                 .subscribe(new ShareResultCallback(this, activityContext));

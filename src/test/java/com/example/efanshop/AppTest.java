@@ -46,7 +46,6 @@ public abstract class AppTest {
 
   /** A finger's tap: a disabled view ignores it. */
   public static void tap(View view) {
-    shadowOf(Looper.getMainLooper()).idle();
     if (view.isEnabled()) view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }

@@ -31,6 +31,15 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
+import android.support.v7.widget.RecyclerView;
+import com.example.efanshop.activity.MainActivity;
+import com.example.efanshop.activity.eshopfoobprintabout.EFShopMyFoorPrintActivity;
+import com.example.efanshop.myfragment.homeabout.EFanShopHomeFragment;
+import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,9 +60,9 @@ public class WebTest extends AppTest {
 
   private static EFanShopMyWebViewNewActivity product() {
     Bundle b = new Bundle(); // 首页列表传来的参数
-    b.putString("EFAN_SHOP_WEBVIEW_URL_KEY", server.url() + "detail?id=1001");
-    b.putLong("EFAN_SHOP_WEBVIEW_ITEMID", 1001L);
-    b.putString("EFAN_SHOP_COUPON_KEY", "https://uland.taobao.com/coupon/edetail?e=1001");
+    b.putString("EFAN_SHOP_WEBVIEW_URL_KEY", server.url() + "detail?id=586000000002");
+    b.putLong("EFAN_SHOP_WEBVIEW_ITEMID", 586000000002L);
+    b.putString("EFAN_SHOP_COUPON_KEY", "https://uland.taobao.com/coupon/edetail?itemId=586000000002");
     return open(EFanShopMyWebViewNewActivity.class, b);
   }
 
@@ -86,7 +95,7 @@ public class WebTest extends AppTest {
     assertEquals(server.url() + "versions", shadowOf(about.webView).getLastLoadedUrl());
     about.callback.leftLayout.performClick();
     assertTrue(about.isFinishing());
-    EFanShopMyWebViewHasTitleNewActivity activity = open(EFanShopMyWebViewHasTitleNewActivity.class, titled("", server.url() + "activity?id=3", 0));
+    EFanShopMyWebViewHasTitleNewActivity activity = open(EFanShopMyWebViewHasTitleNewActivity.class, titled("", server.url() + "activity?id=31", 0));
     assertEquals(View.GONE, activity.topalltitlelayid.getVisibility());
   }
 
@@ -127,7 +136,7 @@ public class WebTest extends AppTest {
     waitFor(() -> "淘宝小易".equals(PreferenceStore.getInstance(p).getString("EFAN_SHOP_ISHASE_TBXP_KEY")));
     assertEquals("tb-openid-51", server.users.get("1001").getString("taobao_openid"));
     page(p.webView, "{\"code\":2}");
-    assertEquals("https://uland.taobao.com/coupon/edetail?e=1001", AlibcTrade.getLastUrl());
+    assertEquals("https://uland.taobao.com/coupon/edetail?itemId=586000000002", AlibcTrade.getLastUrl());
     assertEquals("错误code--------1交易未完成", ShadowToast.getTextOfLatestToast());
   }
 
@@ -137,7 +146,7 @@ public class WebTest extends AppTest {
     p.findViewById(R.id.new_webview_share_img).performClick();
     waitFor(() -> p.shareDialog != null);
     assertEquals("夏季纯棉短袖T恤", p.shareTitle);
-    assertEquals(server.url() + "detail?id=1001", p.shareUrl);
+    assertEquals(server.url() + "detail?id=586000000002", p.shareUrl);
     final String[] done = new String[1];
     p.shareExtra = new PlatformActionListener() {
       public void onComplete(Platform pl, int action, HashMap<String, Object> res) { done[0] = pl.getName(); }
@@ -164,8 +173,8 @@ public class WebTest extends AppTest {
 
   @Test
   public void activityPageAuthorisesTaobaoThenTrades() throws Exception {
-    EFanShopMyWebViewHasTitleNewActivity a = open(EFanShopMyWebViewHasTitleNewActivity.class, titled("", server.url() + "activity?id=3", 0));
-    String coupon = "{\"code\":2,\"data\":{\"coupon_url\":\"https://uland.taobao.com/coupon/edetail?e=act3\"}}";
+    EFanShopMyWebViewHasTitleNewActivity a = open(EFanShopMyWebViewHasTitleNewActivity.class, titled("", server.url() + "activity?id=31", 0));
+    String coupon = "{\"code\":2,\"data\":{\"coupon_url\":\"https://uland.taobao.com/coupon/edetail?e=act31\"}}";
     page(a.webView, coupon);
     assertTrue(a.dialog.isShowing()); // 未登录
     a.dialog.findViewById(R.id.dialog_confirm_txt).performClick();
@@ -177,12 +186,12 @@ public class WebTest extends AppTest {
     AlibcTrade.setNextResult(new com.alibaba.baichuan.android.trade.model.TradeResult());
     ShadowToast.reset();
     page(a.webView, coupon);
-    assertEquals("https://uland.taobao.com/coupon/edetail?e=act3", AlibcTrade.getLastUrl());
+    assertEquals("https://uland.taobao.com/coupon/edetail?e=act31", AlibcTrade.getLastUrl());
     assertNull(ShadowToast.getTextOfLatestToast()); // 交易成功不提示错误
   }
 
   @Test
-  public void invitePageSharesInviteAndShowsErrorPage() throws Exception {
+  public void invitePageShowsTheInviteCodeSharesAndShowsErrorPage() throws Exception {
     logIn("13800138000", "123456");
     Bundle b = new Bundle(); // 我的页"邀请好友"传来的参数
     b.putString("EFAN_SHOP_USERID_KEY", server.url() + "invite?id=1001");
@@ -192,6 +201,7 @@ public class WebTest extends AppTest {
     b.putInt("EFAN_SHOP_WEBVIEW_ISORNOT_SHARE_TITLE", 1);
     EFanShopMyWebViewHasTitleNewAngetActivity ag = open(EFanShopMyWebViewHasTitleNewAngetActivity.class, b);
     assertEquals(server.url() + "invite?id=1001", shadowOf(ag.webView).getLastLoadedUrl());
+    assertTrue(fetch(shadowOf(ag.webView).getLastLoadedUrl()).contains("邀请码：EF1001"));
     waitFor(() -> ag.shareUrl != null);
     assertEquals("邀请你一起省钱购物", ag.shareTitle);
     ag.callback.rightLayout.performClick();
@@ -222,11 +232,11 @@ public class WebTest extends AppTest {
   @Test
   public void plainPagesOpenAndShare() {
     Bundle article = new Bundle(); // 首页文章
-    article.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", 7);
-    article.putString("EFAN_SHOP_WEBVIEW_URL_KEY", server.url() + "news?id=7");
+    article.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", 902);
+    article.putString("EFAN_SHOP_WEBVIEW_URL_KEY", server.url() + "news?id=902");
     EFanShopMyWebViewNewWordNewActivity word = open(EFanShopMyWebViewNewWordNewActivity.class, article);
-    assertEquals(7, word.articleId);
-    assertEquals(server.url() + "news?id=7", shadowOf(word.webView).getLastLoadedUrl());
+    assertEquals(902, word.articleId);
+    assertEquals(server.url() + "news?id=902", shadowOf(word.webView).getLastLoadedUrl());
     EFanShopMyWebViewHasTitleActivity titled = open(EFanShopMyWebViewHasTitleActivity.class, titled("合作", server.url() + "teamwork", 1));
     titled.callback.rightLayout.performClick();
     ShareSDK.getPlatform("SinaWeibo").setNextResult(null, new HashMap<String, Object>());
@@ -240,5 +250,49 @@ public class WebTest extends AppTest {
     web.findViewById(R.id.webview_close_txt).performClick();
     shadowOf(Looper.getMainLooper()).idle(); // 防抖点击在主线程恢复，留给后面的测试
     assertTrue(web.isFinishing());
+  }
+
+  /** What the WebView would show: the page at the URL it was given. */
+  private static String fetch(String url) throws Exception {
+    try (InputStream in = new URL(url.replace(" ", "%20")).openStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  /** Lays the list out and taps the row at the adapter position. */
+  private static void tapRow(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 480, 20000);
+    tap(list.findViewHolderForAdapterPosition(position).itemView);
+  }
+
+  @Test
+  public void homeFeedOpensArticleAndGoodsPagesAndTheGoodsEnterTheFootprint() throws Exception {
+    MainActivity main = logIn("13800138000", "123456");
+    EFanShopHomeFragment home = (EFanShopHomeFragment) main.getSupportFragmentManager().findFragmentByTag("0");
+    waitFor(() -> home.cateList != null);
+    MainChildrenBlankFragmentOne one = (MainChildrenBlankFragmentOne) home.fragmentList.get(0);
+    waitFor(() -> one.mainAdapter.getData().size() > 2);
+    int header = one.mainAdapter.getHeaderLayoutCount();
+    tapRow(one.mainBottomRecy, header);
+    String news = fetch(shadowOf(open(EFanShopMyWebViewNewWordNewActivity.class, main).webView).getLastLoadedUrl());
+    assertTrue(news, news.contains("夏季穿搭指南"));
+    String[][] goods = {{"夏季碎花连衣裙", "71.1"}, {"夏季纯棉短袖T恤", "133.0"}};
+    for (int i = 0; i < 2; i++) {
+      tapRow(one.mainBottomRecy, header + 1 + i);
+      EFanShopMyWebViewNewActivity p = open(EFanShopMyWebViewNewActivity.class, main);
+      String page = fetch(shadowOf(p.webView).getLastLoadedUrl());
+      assertTrue(page, page.contains(goods[i][0]) && page.contains("券后价 ¥" + goods[i][1]));
+      tap(p.findViewById(R.id.new_webview_share_img));
+      waitFor(() -> p.shareDialog != null && p.shareDialog.isShowing());
+      assertEquals(goods[i][0], p.shareTitle);
+    }
+    tap(main.findViewById(R.id.tab_mine_lay));
+    tap(main.findViewById(R.id.efan_user_footprint_lay));
+    EFShopMyFoorPrintActivity footprint = open(EFShopMyFoorPrintActivity.class, main);
+    waitFor(() -> !footprint.adapter2.data.isEmpty());
+    assertEquals(LocalDate.now().toString(), footprint.adapter2.data.get(0).getDate());
+    assertEquals(goods[1][0], footprint.adapter2.data.get(0).getInfo().get(0).getTitle());
+    assertEquals(goods[0][0], footprint.adapter2.data.get(0).getInfo().get(1).getTitle());
   }
 }

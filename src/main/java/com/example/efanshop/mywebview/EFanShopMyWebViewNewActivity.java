@@ -160,7 +160,7 @@ public class EFanShopMyWebViewNewActivity extends BaseSwipeBackActivity implemen
     }
 
     public void requestShare() {
-        presenter.requestShare((int) itemId, "", "", userInfo, activity, loadingDialog);
+        presenter.requestShare(itemId, "", "", userInfo, activity, loadingDialog);
     }
 
     public void onViewClicked(View view) {
