@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 import app.efan.shop.util.prefs.PreferenceStore;
@@ -74,12 +75,20 @@ public class WebTest extends AppTest {
     return b;
   }
 
-  /** Calls window.JSWEB.RequestNative(json) as the page would. */
+  /** Calls window.JSWEB.RequestNative(json) as the page would: on the bridge's own thread. */
   private static void page(WebView web, String json) throws Exception {
     Object bridge = shadowOf(web).getJavascriptInterface("JSWEB");
     Method m = bridge.getClass().getMethod("RequestNative", String.class);
     m.setAccessible(true);
-    m.invoke(bridge, json);
+    Thread bridgeThread = new Thread(() -> {
+      try {
+        m.invoke(bridge, json);
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
+      }
+    });
+    bridgeThread.start();
+    bridgeThread.join();
     shadowOf(Looper.getMainLooper()).idle();
   }
 
@@ -93,6 +102,7 @@ public class WebTest extends AppTest {
     assertEquals("关于APP", about.callback.titleText.getText().toString());
     assertEquals(View.VISIBLE, about.topalltitlelayid.getVisibility());
     assertEquals(server.url() + "versions", shadowOf(about.webView).getLastLoadedUrl());
+    assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, about.webView.getSettings().getMixedContentMode());
     about.callback.leftLayout.performClick();
     assertTrue(about.isFinishing());
     EFanShopMyWebViewHasTitleNewActivity activity = open(EFanShopMyWebViewHasTitleNewActivity.class, titled("", server.url() + "activity?id=31", 0));

@@ -95,7 +95,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
         webView.setVerticalScrollBarEnabled(false);
         WebSettings settings = webView.getSettings();
         int sdkInt = Build.VERSION.SDK_INT;
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);

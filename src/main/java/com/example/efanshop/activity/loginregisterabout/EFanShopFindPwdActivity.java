@@ -36,6 +36,7 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
     public EditText phoneEd;
     public EditText phoneCodeEd;
     public TextView getPhoneCodeTxt;
+    public PhoneCodeTimer timer;
     public EditText pwdEd;
     public ImageView eyeImageId;
     public Button savepwdBtn;
@@ -125,7 +126,7 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
         showMessage(response.getMsg());
         // The countdown is started only in this callback, so a request that never reports success
         // starts no timer.
-        PhoneCodeTimer timer = new PhoneCodeTimer(this,getPhoneCodeTxt,60000L, 1000L);
+        timer = new PhoneCodeTimer(this,getPhoneCodeTxt,60000L, 1000L);
         timer.start();
     }
 
@@ -147,7 +148,7 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
         // with a leading space counts as 11.
         if (phoneEd.getText().toString().trim().length() >= 11) {
             getPhoneCodeTxt.setBackgroundResource(R.drawable.get_eshop_phone_code_sel);
-            getPhoneCodeTxt.setClickable(true);
+            getPhoneCodeTxt.setClickable(timer == null || timer.finished);
             getPhoneCodeTxt.setEnabled(true);
         } else {
             getPhoneCodeTxt.setBackgroundResource(R.drawable.get_eshop_phone_code_sel);

@@ -82,6 +82,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
 
 
     public TextView getPhoneCodeTxt;
+    public PhoneCodeTimer timer;
 
     /**
      * 邀请码
@@ -415,7 +416,8 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                 viewFeng4.setVisibility(View.VISIBLE);
                 break;
         }
-        new PhoneCodeTimer(EFanShopSmsLoginActivity.this, getPhoneCodeTxt, 60000, 1000).start();
+        timer = new PhoneCodeTimer(EFanShopSmsLoginActivity.this, getPhoneCodeTxt, 60000, 1000);
+        timer.start();
     }
 
 
@@ -434,7 +436,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         String phone = phoneEd.getText().toString().trim();
         if (phone.length() >= 11) {
             getPhoneCodeTxt.setBackgroundResource(R.drawable.get_eshop_phone_code_sel);
-            getPhoneCodeTxt.setClickable(true);
+            getPhoneCodeTxt.setClickable(timer == null || timer.finished);
             getPhoneCodeTxt.setEnabled(true);
         } else {
             getPhoneCodeTxt.setBackgroundResource(R.drawable.get_eshop_phone_code_sel);
@@ -520,6 +522,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         msg.arg1 = 2;
         msg.arg2 = android.R.attr.action;
         msg.obj = t;
+        ToastUtil.showToast("授权失败");
     }
 
     /** 取消操作 */

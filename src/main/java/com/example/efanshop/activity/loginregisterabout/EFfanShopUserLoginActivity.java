@@ -223,6 +223,7 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
     @Override
     public void onError(Platform platform, int action, Throwable t) {
         dismissProgress();
+        ToastUtil.show("授权失败");
     }
 
     /** 取消操作 */

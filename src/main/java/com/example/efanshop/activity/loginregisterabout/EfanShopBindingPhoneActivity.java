@@ -56,6 +56,7 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
     public EditText phoneEd;//手机号
     public EditText phoneCodeEd;//验证码
     public TextView getPhoneCodeTxt;
+    public PhoneCodeTimer timer;//验证码倒计时
     public EditText invitationCodeEd;//邀请码
     public RelativeLayout invitationCodeLay;
     public View viewFeng4;
@@ -234,7 +235,7 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
                 break;
         }
 
-        PhoneCodeTimer timer = new PhoneCodeTimer(EfanShopBindingPhoneActivity.this,getPhoneCodeTxt, 60 * 1000, 1000);//启动定时器
+        timer = new PhoneCodeTimer(EfanShopBindingPhoneActivity.this,getPhoneCodeTxt, 60 * 1000, 1000);//启动定时器
         timer.start();
     }
 
@@ -253,7 +254,7 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
     public void afterTextChanged(Editable editable){
         if (phoneEd.getText().toString().trim().length() >= 11) {
             getPhoneCodeTxt.setBackgroundResource(R.drawable.get_eshop_phone_code_sel);
-            getPhoneCodeTxt.setClickable(true);
+            getPhoneCodeTxt.setClickable(timer == null || timer.finished);
             getPhoneCodeTxt.setEnabled(true);
         } else {
             getPhoneCodeTxt.setBackgroundResource(R.drawable.get_eshop_phone_code_sel);
