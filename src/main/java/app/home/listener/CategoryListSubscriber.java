@@ -6,6 +6,7 @@ import com.example.efanshop.bean.EFanShopCateListBean;
 import app.net.ActivityContext;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
+import app.util.toast.ToastUtil;
 import common.util.EditTextUtil;
 
 import java.util.List;
@@ -33,14 +34,16 @@ public class CategoryListSubscriber extends BaseResponseCallback {
             // "code" is missing.
             int code = objectjson.getInteger("code");
             String msg = objectjson.getString("msg");
-            // Only code 200 with non-null data reaches the view. Any other response is dropped
-            // without notifying it.
+            // Only code 200 with non-null data reaches the view. Any other code shows the
+            // server's message.
             if (code == 200) {
                 EFanShopCateListBean cateListBean = JsonUtils.fromJson(jsonstring, EFanShopCateListBean.class);
                 if (cateListBean != null && cateListBean.getData() != null) {
                     List<EFanShopCateListBean.DataBean> data = cateListBean.getData();
                     presenter.view.showCategoryList(data, msg);
                 }
+            } else {
+                ToastUtil.show(msg);
             }
         }
     }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.CountDownTimer;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -37,10 +38,12 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 public class HomeTest extends AppTest {
   MainActivity main;
@@ -193,6 +196,20 @@ public class HomeTest extends AppTest {
     assertEquals("夏季碎花连衣裙", clothes.adapter.getData().get(0).getTitle());
     new EspeciallyItemClickListener(clothes).onItemClick(clothes.adapter, null, 1);
     assertEquals(586000000002L, next(main).getLongExtra("EFAN_SHOP_WEBVIEW_ITEMID", 0));
+    // 一页15件：加载更多接着下一页，不重复
+    JSONObject cateGoods = server.homeApi.seed.getJSONObject("cate_goods");
+    Object digital = cateGoods.put("13", new ArrayList<>(server.goodsApi.goods.keySet()));
+    try {
+      home.viewPager.setCurrentItem(3);
+      MainChildrenBlankFragmentOneEspecially more = (MainChildrenBlankFragmentOneEspecially) home.fragmentList.get(3);
+      waitFor(() -> more.adapter.getData().size() == 15);
+      more.onLoadMore();
+      waitFor(() -> more.adapter.getData().size() > 15);
+      assertEquals(24, more.adapter.getData().stream().map(d -> d.getId()).distinct().count());
+      assertEquals(24, more.adapter.getData().size());
+    } finally {
+      cateGoods.put("13", digital);
+    }
   }
 
   @Test
@@ -218,6 +235,16 @@ public class HomeTest extends AppTest {
     shadowOf(Looper.getMainLooper()).idle();
     home.rootView.findViewById(R.id.click_to_msg_imag_lay_id).performClick();
     assertOpens(EShopMyMsgCenterActivity.class, next(main));
+    shadowOf(Looper.getMainLooper()).idle();
+    // 6.0以下安装时已授权：直接打开扫一扫
+    int sdk = Build.VERSION.SDK_INT;
+    ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+    try {
+      home.rootView.findViewById(R.id.click_to_sao_imag_lay_id).performClick();
+    } finally {
+      ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+    }
+    assertOpens(EShopCaptureActivityActivity.class, next(main));
     shadowOf(Looper.getMainLooper()).idle();
     // 没有相机权限时只申请权限
     home.rootView.findViewById(R.id.click_to_sao_imag_lay_id).performClick();

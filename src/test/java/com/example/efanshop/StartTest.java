@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import com.alibaba.baichuan.android.trade.model.TradeResult;
 import com.example.efanshop.myfragment.EFanShopCommityFragment;
 import java.time.Duration;
 import org.junit.Test;
+import androidx.test.platform.app.InstrumentationRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,6 +75,10 @@ public class StartTest extends AppTest {
     assertFalse(main.tabHomeTv.isSelected());
     assertTrue(main.getSupportFragmentManager().findFragmentByTag("3") instanceof EFanShopCommityFragment);
     assertTrue(main.getSupportFragmentManager().findFragmentByTag("0").isHidden());
+    Bundle saved = new Bundle();
+    // 旋转或进程被回收时系统让页面存下状态：记下页签，重建时 onRestoreInstanceState 选回它
+    InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, saved);
+    assertEquals(3, saved.getInt("mIndex"));
   }
 
   @Test

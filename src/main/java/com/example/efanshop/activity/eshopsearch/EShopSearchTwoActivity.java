@@ -192,8 +192,8 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
             // check below.
             if (size == 0) {
                 adapter4.setNewData(dataList);
-                adapter4.loadMoreEnd();
                 adapter4.loadMoreComplete();
+                adapter4.loadMoreEnd();
                 return;
             }
             adapter4.setNewData(dataList);

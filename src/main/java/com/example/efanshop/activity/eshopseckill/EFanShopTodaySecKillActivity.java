@@ -146,8 +146,8 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
         if (loadMode == 1) {
             if (size == 0) {
                 contentAdapter.setNewData(dataList);
-                contentAdapter.loadMoreEnd();
                 contentAdapter.loadMoreComplete();
+                contentAdapter.loadMoreEnd();
                 return;
             } else {
                 contentAdapter.setNewData(dataList);

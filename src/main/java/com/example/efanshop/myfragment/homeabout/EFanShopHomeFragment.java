@@ -199,10 +199,10 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeTabView {
                         requestPermissions(permissions, 200);
                         return;
                     }
-                    nextActivity = EShopCaptureActivityActivity.class;
-                    break;
                 }
-                return;
+                // 6.0以下安装时已授予权限，直接打开
+                nextActivity = EShopCaptureActivityActivity.class;
+                break;
             case R.id.click_to_msg_imag_lay_id://消息
                 nextActivity = EShopMyMsgCenterActivity.class;
                 break;

@@ -404,6 +404,9 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    public void showTimestamp(Long seconds) {
    // The timer ticks every 1000 ms. It is always created, but it is started only for a positive
    // count, so 0 or a negative value leaves it idle.
+   if (countDownTimer != null) {
+   countDownTimer.cancel();//停掉上一个倒计时
+   }
    countDownTimer = new SecKillCountDownTimer(this,seconds,1000);
    if (seconds>0){
    countDownTimer.start();//开始计时
@@ -448,8 +451,8 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
          // page-size check.
          if (dataSize == 0) {
             this.mainAdapter.setNewData(this.categories);
-            this.mainAdapter.loadMoreEnd();
             this.mainAdapter.loadMoreComplete();
+            this.mainAdapter.loadMoreEnd();
             return;
          } else {
             this.mainAdapter.setNewData(this.categories);
@@ -529,6 +532,9 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    @Override
    public void onDestroy() {
       super.onDestroy();
+      if (countDownTimer != null) {
+         countDownTimer.cancel();
+      }
       // The presenter is detached after the superclass call and is re-attached in onCreate.
       presenter.detach();
    }

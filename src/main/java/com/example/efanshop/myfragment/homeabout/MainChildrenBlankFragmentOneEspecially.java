@@ -142,8 +142,8 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
             //下拉刷新
             if (rawSize == 0) {
                 adapter.setNewData(dataList);
-                adapter.loadMoreEnd();
                 adapter.loadMoreComplete();
+                adapter.loadMoreEnd();
                 //暂无更多数据
                 return;
             }
