@@ -118,13 +118,13 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
     public void showTitleList(List<EfanShopTimeKillTitleBean.DataBean> list) {
         TitleAdapter adapter = new TitleAdapter(R.layout.eshop_skill_time_title_item_lay, list);
         todaySeckillTitleRecycleId.setAdapter(adapter);
-        // Goods are requested for every title of type 2. killId ends up as the id of the last such
-        // title. If no title has type 2, no goods are requested and killId keeps its old value.
+        // Goods are requested for the first title of type 2 only, so no two answers race. If no
+        // title has type 2, no goods are requested and killId keeps its old value.
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getType() == 2) {
                 killId = adapter.getData().get(i).getId();
                 ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber, userInfo, activity, loadingDialog);
-
+                break;
             }
         }
 
