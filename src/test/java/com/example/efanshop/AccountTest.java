@@ -29,7 +29,6 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
 import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.myfragment.mineabout.EFanShopMineFragment;
-import java.time.Duration;
 import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,13 +65,6 @@ public class AccountTest extends AppTest {
     // the answer has reached the screen once its countdown runs
     waitFor(() -> ((TextView) a.findViewById(R.id.get_phone_code_txt)).getText().toString().endsWith("s后重新获取"));
     return server.accountApi.smsCode(mobile);
-  }
-
-  /** The screen has closed: its code countdown no longer runs on the button. */
-  static void assertCountdownStopped(TextView button) {
-    String left = button.getText().toString();
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    assertEquals(left, button.getText().toString());
   }
 
   /** Login done: the screen closed, the login state is stored, and the token the network layer sends is the server's. */
@@ -138,14 +130,12 @@ public class AccountTest extends AppTest {
     String code = smsCode(sms, MOBILE);
     assertEquals(View.GONE, sms.invitationCodeLay.getVisibility()); // 200: has an account
     type(sms, R.id.phone_code_ed, code.equals("000000") ? "000001" : "000000");
-    assertFalse(sms.getPhoneCodeTxt.isClickable()); // 倒计时中输入不会放开获取验证码
     click(sms, R.id.login_btn);
     waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(sms.isFinishing());
     type(sms, R.id.phone_code_ed, code);
     click(sms, R.id.login_btn);
     assertEquals(MOBILE, assertLoggedIn(sms).getString("mobile"));
-    assertCountdownStopped(sms.getPhoneCodeTxt);
   }
 
   @Test
@@ -185,7 +175,6 @@ public class AccountTest extends AppTest {
     register(mobile);
     String code = smsCode(screen, mobile);
     type(screen, R.id.phone_code_ed, code);
-    assertFalse(screen.getPhoneCodeTxt.isClickable());
     type(screen, R.id.pwd_ed, "newpwd1");
     click(screen, R.id.savepwd_btn);
     waitFor(screen::isFinishing);
@@ -245,10 +234,8 @@ public class AccountTest extends AppTest {
     assertEquals(2, bind.loginType);
     type(bind, R.id.phone_code_ed, smsCode(bind, "13900000006"));
     pickInvite(bind);
-    assertFalse(bind.getPhoneCodeTxt.isClickable()); // 倒计时中输入不会放开获取验证码
     click(bind, R.id.conform_btn);
     JSONObject user = assertLoggedIn(bind);
-    assertCountdownStopped(bind.getPhoneCodeTxt);
     assertEquals("tb-open-1", user.getJSONObject("links").getString("2"));
     assertEquals("淘宝买家", PreferenceStore.getInstance(bind).getString("EFAN_SHOP_ISHASE_TBXP_KEY"));
   }

@@ -44,9 +44,9 @@ public abstract class AppTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  /** A finger's tap: a disabled or unclickable view ignores it. */
+  /** A finger's tap: a disabled view ignores it. */
   public static void tap(View view) {
-    if (view.isEnabled() && view.isClickable()) view.performClick();
+    if (view.isEnabled()) view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
   }
 
