@@ -9,10 +9,10 @@ import io.reactivex.subscribers.DisposableSubscriber;
  */
 public abstract class BaseResponseCallback<T> extends DisposableSubscriber<T> {
 
-    public final ActivityContext context;
+    public final LoadingDialog loadingDialog;
 
-    public BaseResponseCallback(ActivityContext context) {
-        this.context = context;
+    public BaseResponseCallback(LoadingDialog loadingDialog) {
+        this.loadingDialog = loadingDialog;
     }
 
     @Override
@@ -39,8 +39,8 @@ public abstract class BaseResponseCallback<T> extends DisposableSubscriber<T> {
     }
 
     public void dismiss() {
-        if (context != null && context.isShowing()) {
-            context.dismiss();
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 }

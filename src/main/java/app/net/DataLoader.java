@@ -16,13 +16,13 @@ import org.reactivestreams.Publisher;
  public  final  class DataLoader implements FlowableTransformer<ResponseBody,String> {
 
 	public  final RxAppCompatActivity lifecycle;
-	public  final app.net.ActivityContext source;
+	public  final LoadingDialog loadingDialog;
 
 	/**
 	 * Both fields are set once here and read when the chain is assembled in apply.
 	 */
-	public DataLoader(app.net.ActivityContext source, RxAppCompatActivity lifecycle) {
-		this.source = source;
+	public DataLoader(LoadingDialog loadingDialog, RxAppCompatActivity lifecycle) {
+		this.loadingDialog = loadingDialog;
 		this.lifecycle = lifecycle;
 	}
 

@@ -16,8 +16,8 @@ public final class ResponseHandler implements Consumer<Subscription> {
 
     @Override
     public void accept(Subscription subscription) {
-        if (loader.source != null && !loader.lifecycle.isFinishing()) {
-            loader.source.show();
+        if (loader.loadingDialog != null && !loader.lifecycle.isFinishing()) {
+            loader.loadingDialog.show();
         }
     }
 }

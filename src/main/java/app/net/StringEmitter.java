@@ -15,8 +15,8 @@ public final class StringEmitter implements io.reactivex.FlowableOnSubscribe<Str
 		try {
 			emitter.onNext(text);
 			emitter.onComplete();
-		} catch (Exception s){
-			emitter.onError(s);
+		} catch (Exception e){
+			emitter.onError(e);
 		}
 	}
 }

@@ -5,12 +5,12 @@ import com.example.efanshop.activity.efanteamabout.EFanShopTeamSearchActivity;
 
 import app.ui.BaseSwipeBackActivity;
 import app.util.toast.ToastUtil;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 顶部信息展示
  */
-public class MyTeamPresenter extends BaseLoadTask {
+public class MyTeamPresenter extends BaseTitleBar {
     /**
      * Kept apart from the base activity given to super, because finish and navigation go through
      * this one.

@@ -1,6 +1,6 @@
 package app.team;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -53,23 +53,23 @@ public abstract class TeamInfoDialog extends UpdateDialogBase {
 
         // Each field is applied only when info exists and D.e rejects the value. Otherwise the
         // view keeps the text or image from the layout.
-        if (info != null && !D.e(info.avatarUrl)) {
+        if (info != null && !CommonUtils.isEmpty(info.avatarUrl)) {
             Glide.with(EfanApp.instance.getApplicationContext())
                     .load(info.avatarUrl)
                     .into(views.avatar);
         }
-        if (info != null && !D.e(info.name)) {
+        if (info != null && !CommonUtils.isEmpty(info.name)) {
             views.name.setText(info.name);
         }
 
-        if (info != null && !D.e(info.code)) {
+        if (info != null && !CommonUtils.isEmpty(info.code)) {
             views.code.setText(info.code);
         }
 
-        if (info != null && !D.e(info.money)) {
+        if (info != null && !CommonUtils.isEmpty(info.money)) {
             views.money.setText(info.money);
         }
-        if (info != null && !D.e(info.waitMoney)) {
+        if (info != null && !CommonUtils.isEmpty(info.waitMoney)) {
             views.waitMoney.setText(info.waitMoney);
         }
 

@@ -2,7 +2,7 @@ package app.team;
 
 import com.example.efanshop.bean.EFanShopMyTeamBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -14,8 +14,8 @@ public class TeamListCallback extends BaseResponseCallback<String> {
     public final TeamListView view;
     public final int page;
 
-    public TeamListCallback(TeamListView view, int page, ActivityContext context) {
-        super(context);
+    public TeamListCallback(TeamListView view, int page, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
         this.page = page;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.WindowManager;
 
 import app.manager.ActivityStack;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.util.log.Logger;
 
@@ -41,9 +41,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends com.trello.r
      */
     public String pageName = this.getClass().getSimpleName();
 
-    public ApiService userInfo;
+    public ApiService apiService;
 
-    public ActivityContext loadingDialog = null;
+    public LoadingDialog loadingDialog = null;
 
 
     /**
@@ -73,9 +73,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends com.trello.r
         }
 
         if (usesTransparentStatus()) {
-            D.a(this, true);
-            D.a(this);
-            D.b(this, true);
+            CommonUtils.setFitsSystemWindows(this, true);
+            CommonUtils.setTranslucentStatus(this);
+            CommonUtils.setStatusBarDarkText(this, true);
         }
         if (needsKeepScreenOn()) {
             keepScreenOn();
@@ -100,12 +100,12 @@ public abstract class BaseActivity<T extends BasePresenter> extends com.trello.r
         ActivityStack.getInstance().addActivity(this);
 
 
-        this.userInfo = EfanApp.appComponent.getApiService();
+        this.apiService = EfanApp.appComponent.getApiService();
 
         // Uses activity, assigned above, so that assignment must come first. A dialog set earlier
         // is kept.
         if (loadingDialog == null) {
-            loadingDialog = ActivityContext.create(activity,
+            loadingDialog = LoadingDialog.create(activity,
                     true, null);
         }
 

@@ -12,9 +12,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import app.util.toast.ToastUtil;
 
 import butterknife.ButterKnife;
@@ -36,9 +36,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment
         BaseListView {
 
     /**
-     * 当前用户信息
+     * 网络接口
      */
-    public ApiService userInfo;
+    public ApiService apiService;
 
     public T presenter;
 
@@ -74,9 +74,9 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment
     /**
      * 加载框
      */
-    public ActivityContext loadingDialog = null;
+    public LoadingDialog loadingDialog = null;
 
-    public BaseLoadTask callback = null;
+    public BaseTitleBar titleBar = null;
 
     @Override
     public void onAttach(Activity activity) {
@@ -105,10 +105,10 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment
         // 加载框
         if (null == loadingDialog) {
             // Uses the activity stored in onAttach(Activity), so that call must come first.
-            loadingDialog = ActivityContext.create(activity,
+            loadingDialog = LoadingDialog.create(activity,
                     true, null);
         }
-        this.userInfo = EfanApp.appComponent.getApiService();
+        this.apiService = EfanApp.appComponent.getApiService();
 
         return rootView;
     }
@@ -220,7 +220,7 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment
         if (layout != null) {
             this.refreshLayout = layout;
             this.refreshLayout.setOnRefreshListener(this);
-            this.refreshLayout.setColorSchemeResources(R.color.b);
+            this.refreshLayout.setColorSchemeResources(R.color.refresh_color);
             this.refreshLayout.setProgressViewOffset(true, -20, 100);
             this.refreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
         }
@@ -228,8 +228,8 @@ public abstract class BaseFragment<T extends BasePresenter> extends Fragment
         this.recyclerView = list;
     }
 
-    public void setCallback(BaseLoadTask callback) {
-        this.callback = callback;
+    public void setTitleBar(BaseTitleBar titleBar) {
+        this.titleBar = titleBar;
     }
 
     public void openActivity(Class<?> pClass) {

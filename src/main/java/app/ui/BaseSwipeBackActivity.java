@@ -1,6 +1,6 @@
 package app.ui;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,10 +12,10 @@ import android.view.LayoutInflater;
 import android.view.WindowManager;
 
 import app.manager.ActivityStack;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.util.log.Logger;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import app.util.toast.ToastUtil;
 
 import butterknife.ButterKnife;
@@ -58,11 +58,11 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends com
 
 	public BaseQuickAdapter adapter;
 
-	public ApiService userInfo;
+	public ApiService apiService;
 
-	public ActivityContext loadingDialog = null;
+	public LoadingDialog loadingDialog = null;
 
-	public BaseLoadTask callback = null;
+	public BaseTitleBar titleBar = null;
 
 	public SwipeBackActivityHelper swipeBackHelper;
 
@@ -111,9 +111,9 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends com
 		}
 
 		if (usesTransparentStatus()) {
-			D.a(this, true);
-			D.a(this);
-			D.b(this, true);
+			CommonUtils.setFitsSystemWindows(this, true);
+			CommonUtils.setTranslucentStatus(this);
+			CommonUtils.setStatusBarDarkText(this, true);
 		}
 		if (needsKeepScreenOn()) {
 			keepScreenOn();
@@ -121,11 +121,11 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends com
 		// The content view must be set before ButterKnife.bind, which looks views up in it.
 		setContentView(getLayoutId());
 		activity = this;
-		userInfo=EfanApp.appComponent.getApiService();
+		apiService=EfanApp.appComponent.getApiService();
 
 		// A dialog a subclass assigned earlier, such as in a field initializer, is kept.
 		if (loadingDialog == null) {
-			loadingDialog = ActivityContext.create(activity,
+			loadingDialog = LoadingDialog.create(activity,
 					true, null);
 		}
 		swipeBackHelper = new SwipeBackActivityHelper(this);
@@ -236,7 +236,7 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends com
 		if (layout != null) {
 			this.refreshLayout = layout;
 			this.refreshLayout.setOnRefreshListener(this);
-			this.refreshLayout.setColorSchemeResources(com.example.efanshop.R.color.b);
+			this.refreshLayout.setColorSchemeResources(com.example.efanshop.R.color.refresh_color);
 			// The spinner starts 20 px above the top and settles 100 px down.
 			this.refreshLayout.setProgressViewOffset(true, -20, 100);
 			this.refreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
@@ -247,10 +247,10 @@ public abstract class BaseSwipeBackActivity<T extends BasePresenter> extends com
 	}
 
 	/**
-	 * @description 设置callback
+	 * @description 设置标题栏
 	 */
-	public void setCallback(BaseLoadTask callback) {
-		this.callback = callback;
+	public void setTitleBar(BaseTitleBar titleBar) {
+		this.titleBar = titleBar;
 	}
 
 	public void openActivityWithBundle(Class<?> pClass, Bundle bundle,

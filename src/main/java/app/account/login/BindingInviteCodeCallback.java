@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EfanShopInviteCodeBean;
@@ -12,8 +12,8 @@ import common.util.EditTextUtil;
 public class BindingInviteCodeCallback extends BaseResponseCallback<String> {
     public final BindingPhonePresenterImpl presenter;
 
-    public BindingInviteCodeCallback(BindingPhonePresenterImpl presenter, ActivityContext context) {
-        super(context);
+    public BindingInviteCodeCallback(BindingPhonePresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

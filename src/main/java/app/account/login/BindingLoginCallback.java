@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -13,8 +13,8 @@ import common.util.EditTextUtil;
 public class BindingLoginCallback extends BaseResponseCallback<String> {
     public final BindingPhonePresenterImpl presenter;
 
-    public BindingLoginCallback(BindingPhonePresenterImpl presenter, ActivityContext context) {
-        super(context);
+    public BindingLoginCallback(BindingPhonePresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
@@ -17,22 +17,22 @@ public class BindingPhonePresenterImpl implements BindingPhonePresenter {
         this.view = view;
     }
 
-    public void sendPhoneCode(String phone, int type, String openId, String loginType, ApiService config, RxAppCompatActivity owner, ActivityContext ctx) {
-        config.sendSmsCode(phone, type, openId, loginType)
-                .compose(new DataLoader(ctx, owner))
-                .subscribe(new BindingCodeCallback(this, ctx));
+    public void sendPhoneCode(String phone, int type, String openId, String loginType, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
+        apiService.sendSmsCode(phone, type, openId, loginType)
+                .compose(new DataLoader(loadingDialog, owner))
+                .subscribe(new BindingCodeCallback(this, loadingDialog));
     }
 
-    public void loadInviteCodes(ApiService config, RxAppCompatActivity owner, ActivityContext ctx) {
-        config.getInviteCode()
-                .compose(new DataLoader(ctx, owner))
-                .subscribe(new BindingInviteCodeCallback(this, ctx));
+    public void loadInviteCodes(ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
+        apiService.getInviteCode()
+                .compose(new DataLoader(loadingDialog, owner))
+                .subscribe(new BindingInviteCodeCallback(this, loadingDialog));
     }
 
-    public void bindPhone(int type, String openId, String nickName, String headPic, String addInfo, String phone, String code, String inviteCode, ApiService config, RxAppCompatActivity owner, ActivityContext ctx) {
-        config.bindPhone(type, openId, nickName, headPic, addInfo, phone, code, inviteCode)
-                .compose(new DataLoader(ctx, owner))
-                .subscribe(new BindingLoginCallback(this, ctx));
+    public void bindPhone(int type, String openId, String nickName, String headPic, String addInfo, String phone, String code, String inviteCode, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
+        apiService.bindPhone(type, openId, nickName, headPic, addInfo, phone, code, inviteCode)
+                .compose(new DataLoader(loadingDialog, owner))
+                .subscribe(new BindingLoginCallback(this, loadingDialog));
     }
 
     @Override

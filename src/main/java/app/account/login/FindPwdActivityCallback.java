@@ -1,10 +1,10 @@
 package app.account.login;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import com.example.efanshop.activity.loginregisterabout.EFanShopFindPwdActivity;
 
-public class FindPwdActivityCallback extends BaseLoadTask {
+public class FindPwdActivityCallback extends BaseTitleBar {
     public final EFanShopFindPwdActivity activity;
 
     public FindPwdActivityCallback(EFanShopFindPwdActivity activity, BaseSwipeBackActivity baseActivity, int mode) {

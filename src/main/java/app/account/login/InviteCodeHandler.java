@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.alibaba.fastjson.JSON;
@@ -31,8 +31,8 @@ public class InviteCodeHandler extends BaseResponseCallback<String> {
         }
     }
 
-    public InviteCodeHandler(RegisterPresenter presenter, ActivityContext context) {
-        super(context);
+    public InviteCodeHandler(RegisterPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 }

@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import common.util.EditTextUtil;
 
@@ -14,8 +14,8 @@ public class LoginFailureCallback extends BaseResponseCallback<String> {
         }
     }
 
-    public LoginFailureCallback(LoginPresenter presenter, ActivityContext context) {
-        super(context);
+    public LoginFailureCallback(LoginPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 }

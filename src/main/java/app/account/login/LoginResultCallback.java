@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopLoginBean;
@@ -18,8 +18,8 @@ public class LoginResultCallback extends BaseResponseCallback<String> {
     }
 
 
-    public LoginResultCallback(LoginPresenter presenter, ActivityContext context) {
-        super(context);
+    public LoginResultCallback(LoginPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 }

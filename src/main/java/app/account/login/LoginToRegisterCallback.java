@@ -3,11 +3,11 @@ package app.account.login;
 import android.content.Intent;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
 import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
 
-public class LoginToRegisterCallback extends BaseLoadTask {
+public class LoginToRegisterCallback extends BaseTitleBar {
     public final EFfanShopUserLoginActivity activity;
 
     public LoginToRegisterCallback(EFfanShopUserLoginActivity activity, BaseSwipeBackActivity baseActivity, int mode) {

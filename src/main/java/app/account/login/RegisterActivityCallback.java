@@ -1,10 +1,10 @@
 package app.account.login;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
 
-public class RegisterActivityCallback extends BaseLoadTask {
+public class RegisterActivityCallback extends BaseTitleBar {
     public final EFanShopUserRegisterActivity activity;
 
     public RegisterActivityCallback(EFanShopUserRegisterActivity activity, BaseSwipeBackActivity baseActivity, int mode) {

@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -13,23 +13,23 @@ public class RegisterPresenter implements RegisterPresenterContract {
         this.view = view;
     }
 
-    public void registerUser(String mobile, String pwd, String code, String inviteCode, ApiService config, RxAppCompatActivity owner
-            , ActivityContext ctx){
-        config.register(mobile,pwd,code,inviteCode)
-                .compose(new DataLoader(ctx,owner))
-                .subscribe(new RegisterResultHandler(this,ctx));
+    public void registerUser(String mobile, String pwd, String code, String inviteCode, ApiService apiService, RxAppCompatActivity owner
+            , LoadingDialog loadingDialog){
+        apiService.register(mobile,pwd,code,inviteCode)
+                .compose(new DataLoader(loadingDialog,owner))
+                .subscribe(new RegisterResultHandler(this,loadingDialog));
     }
 
-    public void fetchInviteCodes(ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
-        config.getInviteCode()
-                .compose(new DataLoader(ctx,owner))
-                .subscribe(new InviteCodeHandler(this,ctx));
+    public void fetchInviteCodes(ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
+        apiService.getInviteCode()
+                .compose(new DataLoader(loadingDialog,owner))
+                .subscribe(new InviteCodeHandler(this,loadingDialog));
     }
 
-    public void requestLogout(String token, int user_id,String pwd, String taobao_name , ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
-        config.sendSmsCode(token,user_id,pwd,taobao_name)
-                .compose(new DataLoader(ctx,owner))
-                .subscribe(new LoginOutHandler(this,ctx));
+    public void requestLogout(String token, int user_id,String pwd, String taobao_name , ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
+        apiService.sendSmsCode(token,user_id,pwd,taobao_name)
+                .compose(new DataLoader(loadingDialog,owner))
+                .subscribe(new LoginOutHandler(this,loadingDialog));
     }
 
 

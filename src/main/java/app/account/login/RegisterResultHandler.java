@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopUserRegisterBean;
@@ -22,8 +22,8 @@ public class RegisterResultHandler extends BaseResponseCallback<String> {
         }
     }
 
-    public RegisterResultHandler(RegisterPresenter presenter, ActivityContext context) {
-        super(context);
+    public RegisterResultHandler(RegisterPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 }

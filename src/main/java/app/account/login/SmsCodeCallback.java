@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopLoginOutBean;
@@ -12,8 +12,8 @@ import common.util.EditTextUtil;
 public class SmsCodeCallback extends BaseResponseCallback<String> {
     public final SmsLoginPresenter presenter;
 
-    public SmsCodeCallback(SmsLoginPresenter presenter, ActivityContext context) {
-        super(context);
+    public SmsCodeCallback(SmsLoginPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

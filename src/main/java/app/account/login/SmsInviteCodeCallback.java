@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EfanShopInviteCodeBean;
@@ -12,8 +12,8 @@ import common.util.EditTextUtil;
 public class SmsInviteCodeCallback extends BaseResponseCallback<String> {
     public final SmsLoginPresenter presenter;
 
-    public SmsInviteCodeCallback(SmsLoginPresenter presenter, ActivityContext context) {
-        super(context);
+    public SmsInviteCodeCallback(SmsLoginPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -1,10 +1,10 @@
 package app.account.login;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import com.example.efanshop.activity.loginregisterabout.EFanShopSmsLoginActivity;
 
-public class SmsLoginActivityCallback extends BaseLoadTask {
+public class SmsLoginActivityCallback extends BaseTitleBar {
     public final EFanShopSmsLoginActivity activity;
 
     public SmsLoginActivityCallback(EFanShopSmsLoginActivity activity, BaseSwipeBackActivity baseActivity, int mode) {

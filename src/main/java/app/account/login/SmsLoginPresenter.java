@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -17,31 +17,31 @@ public class SmsLoginPresenter implements SmsLoginPresenterContract {
         this.view = view;
     }
 
-    public void requestSmsCode(String mobile, int type, String openId, String loginType, ApiService config, RxAppCompatActivity owner, ActivityContext ctx) {
-        config.sendSmsCode(mobile, type, openId, loginType)
-                .compose(new DataLoader(ctx, owner))
-                .subscribe(new SmsCodeCallback(this, ctx));
+    public void requestSmsCode(String mobile, int type, String openId, String loginType, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
+        apiService.sendSmsCode(mobile, type, openId, loginType)
+                .compose(new DataLoader(loadingDialog, owner))
+                .subscribe(new SmsCodeCallback(this, loadingDialog));
     }
 
-    public void loginWithPhone(String mobile, String type, String pwd, String code, String inviteCode, ApiService config, RxAppCompatActivity owner, ActivityContext ctx) {
-        config.loginByPhone(mobile, type, pwd, code, inviteCode)
-                .compose(new DataLoader(ctx, owner))
-                .subscribe(new SmsLoginResultCallback(this, ctx));
+    public void loginWithPhone(String mobile, String type, String pwd, String code, String inviteCode, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
+        apiService.loginByPhone(mobile, type, pwd, code, inviteCode)
+                .compose(new DataLoader(loadingDialog, owner))
+                .subscribe(new SmsLoginResultCallback(this, loadingDialog));
     }
 
     /**
      * 第三方登录（1微信 2淘宝 3QQ）
      */
-    public void loginByCode(int type, String wxid, String wxname, String wxheadimg, String taobao_token, String other_unionid, String other_openid, String other_idcard, ApiService config, RxAppCompatActivity owner, ActivityContext ctx) {
-        config.otherLogin(type, wxid, wxname, wxheadimg, taobao_token, other_unionid, other_openid, other_idcard)
-                .compose(new DataLoader(ctx, owner))
-                .subscribe(new SmsOtherLoginCallback(this, ctx));
+    public void loginByCode(int type, String wxid, String wxname, String wxheadimg, String taobao_token, String other_unionid, String other_openid, String other_idcard, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
+        apiService.otherLogin(type, wxid, wxname, wxheadimg, taobao_token, other_unionid, other_openid, other_idcard)
+                .compose(new DataLoader(loadingDialog, owner))
+                .subscribe(new SmsOtherLoginCallback(this, loadingDialog));
     }
 
-    public void requestInviteCodes(ApiService config, RxAppCompatActivity owner, ActivityContext ctx) {
-        config.getInviteCode()
-                .compose(new DataLoader(ctx, owner))
-                .subscribe(new SmsInviteCodeCallback(this, ctx));
+    public void requestInviteCodes(ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
+        apiService.getInviteCode()
+                .compose(new DataLoader(loadingDialog, owner))
+                .subscribe(new SmsInviteCodeCallback(this, loadingDialog));
     }
 
     @Override

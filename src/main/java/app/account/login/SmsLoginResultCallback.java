@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -13,8 +13,8 @@ import common.util.EditTextUtil;
 public class SmsLoginResultCallback extends BaseResponseCallback<String> {
     public final SmsLoginPresenter presenter;
 
-    public SmsLoginResultCallback(SmsLoginPresenter presenter, ActivityContext context) {
-        super(context);
+    public SmsLoginResultCallback(SmsLoginPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

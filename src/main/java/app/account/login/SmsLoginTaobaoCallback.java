@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
@@ -40,10 +40,10 @@ public class SmsLoginTaobaoCallback implements AlibcLoginCallback {
             String userName = EFanShopSmsLoginActivity.getUserName2(activity);
             String userIcon = EFanShopSmsLoginActivity.getUserIcon2(activity);
             String authInfo = EFanShopSmsLoginActivity.getAuthInfo(activity);
-            ApiService config = EFanShopSmsLoginActivity.getConfig(activity);
+            ApiService apiService = EFanShopSmsLoginActivity.getConfig(activity);
             BaseSwipeBackActivity owner = activity.activity;
-            ActivityContext networkHelper = EFanShopSmsLoginActivity.getNetworkHelper(activity);
-            ((SmsLoginPresenter)presenter).loginByCode(2, userId, userName, userIcon, authInfo, "","","", config, owner, networkHelper);
+            LoadingDialog loadingDialog = EFanShopSmsLoginActivity.getNetworkHelper(activity);
+            ((SmsLoginPresenter)presenter).loginByCode(2, userId, userName, userIcon, authInfo, "","","", apiService, owner, loadingDialog);
         }
     }
 

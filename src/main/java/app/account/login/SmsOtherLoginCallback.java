@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.toast.ToastUtil;
 import com.alibaba.fastjson.JSON;
@@ -13,8 +13,8 @@ import common.util.EditTextUtil;
 public class SmsOtherLoginCallback extends BaseResponseCallback<String> {
     public final SmsLoginPresenter presenter;
 
-    public SmsOtherLoginCallback(SmsLoginPresenter presenter, ActivityContext context) {
-        super(context);
+    public SmsOtherLoginCallback(SmsLoginPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

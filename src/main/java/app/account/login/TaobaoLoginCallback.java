@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
@@ -40,10 +40,10 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
             String userName = EFfanShopUserLoginActivity.getUserName2(activity);
             String userIcon = EFfanShopUserLoginActivity.getUserIcon2(activity);
             String authInfo = EFfanShopUserLoginActivity.getAuthInfo(activity);
-            ApiService config = EFfanShopUserLoginActivity.getConfig(activity);
+            ApiService apiService = EFfanShopUserLoginActivity.getConfig(activity);
             BaseSwipeBackActivity owner = activity.activity;
-            ActivityContext networkHelper = EFfanShopUserLoginActivity.getNetworkHelper(activity);
-            ((LoginPresenter)presenter).loginByCode(2, userId, userName, userIcon, authInfo, "","","", config, owner, networkHelper);
+            LoadingDialog loadingDialog = EFfanShopUserLoginActivity.getNetworkHelper(activity);
+            ((LoginPresenter)presenter).loginByCode(2, userId, userName, userIcon, authInfo, "","","", apiService, owner, loadingDialog);
         }
     }
 

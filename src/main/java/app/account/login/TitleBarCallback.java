@@ -1,10 +1,10 @@
 package app.account.login;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import com.example.efanshop.activity.loginregisterabout.EfanShopBindingPhoneActivity;
 
-public class TitleBarCallback extends BaseLoadTask {
+public class TitleBarCallback extends BaseTitleBar {
     public final EfanShopBindingPhoneActivity activity;
 
     public TitleBarCallback(EfanShopBindingPhoneActivity activity, BaseSwipeBackActivity baseActivity, int mode) {

@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -12,16 +12,16 @@ public class VerifyCodePresenter implements VerifyCodeContract{
         this.view = view;
     }
 
-    public void requestVerifyCode(String mobile, String token, String code, ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
-        config.verifyCode(mobile,token,code)
-                .compose(new DataLoader(ctx,owner))
-                .subscribe(new VerifyCodeResultCallback(this, ctx));
+    public void requestVerifyCode(String mobile, String token, String code, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
+        apiService.verifyCode(mobile,token,code)
+                .compose(new DataLoader(loadingDialog,owner))
+                .subscribe(new VerifyCodeResultCallback(this, loadingDialog));
     }
 
-    public void requestVerifyCodeWithType(String mobile, int type, String token, String code, ApiService config, RxAppCompatActivity owner, ActivityContext ctx){
-        config.sendSmsCode(mobile,type,token,code)
-                .compose(new DataLoader(ctx,owner))
-                .subscribe(new VerifyCodeSuccessCallback(this, ctx));
+    public void requestVerifyCodeWithType(String mobile, int type, String token, String code, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
+        apiService.sendSmsCode(mobile,type,token,code)
+                .compose(new DataLoader(loadingDialog,owner))
+                .subscribe(new VerifyCodeSuccessCallback(this, loadingDialog));
     }
 
     public static VerifyCodeView getView(VerifyCodePresenter presenter) {

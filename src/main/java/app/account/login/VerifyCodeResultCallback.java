@@ -1,17 +1,17 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 public class VerifyCodeResultCallback extends BaseResponseCallback<String> {
     public final VerifyCodePresenter presenter;
 
     @Override
     public void onResponse(String s) {
-        if(!D.e(s)){
+        if(!CommonUtils.isEmpty(s)){
             JSONObject json = JSON.parseObject(s);
             Integer code = json.getInteger("code");
 
@@ -21,8 +21,8 @@ public class VerifyCodeResultCallback extends BaseResponseCallback<String> {
         }
     }
 
-    public VerifyCodeResultCallback(VerifyCodePresenter presenter, ActivityContext context) {
-        super(context);
+    public VerifyCodeResultCallback(VerifyCodePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 }

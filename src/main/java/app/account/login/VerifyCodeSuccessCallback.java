@@ -1,6 +1,6 @@
 package app.account.login;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopLoginOutBean;
@@ -19,8 +19,8 @@ public class VerifyCodeSuccessCallback extends BaseResponseCallback<String> {
         }
     }
 
-    public VerifyCodeSuccessCallback(VerifyCodePresenter presenter, ActivityContext context) {
-        super(context);
+    public VerifyCodeSuccessCallback(VerifyCodePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 }

@@ -3,15 +3,15 @@ package app.brand.rebate;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 import common.util.EditTextUtil;
 
 public class BannerCallback extends BaseResponseCallback {
     final public BrandRebatePresenterImpl presenter;
-    public BannerCallback(BrandRebatePresenterImpl presenter, ActivityContext activityContext) {
-        super(activityContext);
+    public BannerCallback(BrandRebatePresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter=presenter;
     }
 

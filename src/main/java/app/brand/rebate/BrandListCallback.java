@@ -2,7 +2,7 @@ package app.brand.rebate;
 
 import com.example.efanshop.bean.EFanShopBrandBbeannew;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 import common.util.EditTextUtil;
@@ -12,8 +12,8 @@ import java.util.List;
 
 public class BrandListCallback extends BaseResponseCallback {
     final public BrandRebatePresenterImpl presenter;
-    public BrandListCallback(BrandRebatePresenterImpl presenter, ActivityContext activityContext) {
-        super(activityContext);
+    public BrandListCallback(BrandRebatePresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter=presenter;
     }
 

@@ -11,7 +11,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.myapp.EfanApp;
 import com.example.efanshop.utils.myview.WrapContentLinearLayoutManager;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 
@@ -34,17 +34,17 @@ public class BrandRebatePresenterImpl implements BrandRebatePresenter {
 
     }
 
-    public void loadPage(int page, ApiService apiService, RxAppCompatActivity prt, ActivityContext activityContext) {
+    public void loadPage(int page, ApiService apiService, RxAppCompatActivity prt, LoadingDialog loadingDialog) {
         apiService.getBanner(page)
-                .compose(new DataLoader(activityContext,prt))
-                .subscribe(new BannerCallback(this,activityContext));
+                .compose(new DataLoader(loadingDialog,prt))
+                .subscribe(new BannerCallback(this,loadingDialog));
     }
 
 
-    public void loadBrands(RxAppCompatActivity prt, ActivityContext activityContext) {
+    public void loadBrands(RxAppCompatActivity prt, LoadingDialog loadingDialog) {
         EfanApp.instance.getApiService().getBrandList()
-                .compose(new DataLoader(activityContext, prt))
-                .subscribe(new BrandListCallback(this,activityContext));
+                .compose(new DataLoader(loadingDialog, prt))
+                .subscribe(new BrandListCallback(this,loadingDialog));
 
     }
 
@@ -59,7 +59,7 @@ public class BrandRebatePresenterImpl implements BrandRebatePresenter {
         Resources res = context.getResources();
         int columnPadding = res.getDimensionPixelSize(R.dimen.common_vew_column_padding_one);
         int rowPadding = res.getDimensionPixelSize(R.dimen.common_vew_raw_padding_one);
-        int color = ContextCompat.getColor(context, R.color.ff);
+        int color = ContextCompat.getColor(context, R.color.divider_light);
         GridSpacingDecoration decoration = new GridSpacingDecoration(columnPadding, rowPadding, color, false, null);
         rvRebate.addItemDecoration(decoration);
         rvRebate.setLayoutManager(gridBrand);

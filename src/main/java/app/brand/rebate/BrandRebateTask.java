@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment;
 
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 import app.util.toast.ToastUtil;
 
-public class BrandRebateTask extends BaseLoadTask<EFanShopBrandRebateFragment> {
+public class BrandRebateTask extends BaseTitleBar<EFanShopBrandRebateFragment> {
 
     public BrandRebateTask(EFanShopBrandRebateFragment context, Activity activity, int mDataType) {
         super(activity, mDataType);

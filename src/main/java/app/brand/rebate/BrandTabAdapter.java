@@ -29,10 +29,10 @@ public class BrandTabAdapter extends BaseQuickAdapter<EFanShopBrandBbeannew.Resu
 
         final boolean selected;
         if (selectedPosition == helper.getAdapterPosition()) {
-            helper.setTextColor(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.o));
+            helper.setTextColor(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.tab_selected));
             selected = true;
         } else {
-            helper.setTextColor(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.l));
+            helper.setTextColor(R.id.super_good_title_txt_id, ContextCompat.getColor(mContext,R.color.tab_normal));
             selected = false;
         }
         helper.setVisible(R.id.line, selected);

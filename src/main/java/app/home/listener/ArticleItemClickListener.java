@@ -9,7 +9,7 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 import app.efan.shop.ApiConfig;
 import app.util.log.Logger;
 import app.efan.shop.util.prefs.PreferenceStore;
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -29,9 +29,9 @@ public class ArticleItemClickListener implements BaseQuickAdapter.OnItemClickLis
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //登录状态
-        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("isLogin");
+        String islogin = PreferenceStore.getInstance(fragment.getActivity()).getString("isLogin");
         //获取用户参数flag
-        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String userflag = PreferenceStore.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         if (MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getType() == 2) {
             //跳转到文章
             int arid = MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getId();//文章跳转id
@@ -45,8 +45,8 @@ public class ArticleItemClickListener implements BaseQuickAdapter.OnItemClickLis
             Long itemId = MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getItem_id();
             String couponurl = MainChildrenBlankFragmentOne.getMainAdapter(fragment).mData.get(position).getCoupon_click_url();
             Bundle bundle2 = new Bundle();
-            // The token is added only when D.e(islogin) is false.
-            if (!D.e(islogin)) {
+            // The token is added only when CommonUtils.isEmpty(islogin) is false.
+            if (!CommonUtils.isEmpty(islogin)) {
                 bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + userflag);
             } else {
                 bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId);

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.example.efanshop.bean.EfanShopBrandNIineHouseBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -13,8 +13,8 @@ import app.util.toast.ToastUtil;
 public class BrandListCallback extends BaseResponseCallback<String> {
     public final BrandView view;
 
-    public BrandListCallback(BrandView view, ActivityContext context) {
-        super(context);
+    public BrandListCallback(BrandView view, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
     }
 

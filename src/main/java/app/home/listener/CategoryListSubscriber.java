@@ -3,7 +3,7 @@ package app.home.listener;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.bean.EFanShopCateListBean;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -17,8 +17,8 @@ import java.util.List;
 public class CategoryListSubscriber extends BaseResponseCallback {
     public final CategoryPresenter presenter;
 
-    public CategoryListSubscriber(CategoryPresenter presenter, ActivityContext activityContext) {
-        super(activityContext);
+    public CategoryListSubscriber(CategoryPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

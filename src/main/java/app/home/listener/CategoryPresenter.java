@@ -1,7 +1,7 @@
 package app.home.listener;
 
 import com.example.efanshop.activity.MainActivity;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -17,17 +17,17 @@ public class CategoryPresenter implements HomeEspeciallyView {
      * @param categoryid 分类ID
      * @param pagesize 每页大小
      * @param page 页码
-     * @param dataManager API服务管理器
+     * @param apiService API服务管理器
      * @param lifecycleProvider 生命周期提供者
-     * @param activityContext Activity上下文
+     * @param loadingDialog 加载框
      */
-    public void loadCategories(int categoryid, int pagesize, int page, ApiService dataManager, 
-                              RxAppCompatActivity lifecycleProvider, ActivityContext activityContext) {
+    public void loadCategories(int categoryid, int pagesize, int page, ApiService apiService, 
+                              RxAppCompatActivity lifecycleProvider, LoadingDialog loadingDialog) {
         // The request is built from categoryid, pagesize and page. CategoryListSubscriber hands
         // successful results to view.showCategoryList.
-        dataManager.getCategoryList(categoryid, pagesize, page)
-                .compose(new DataLoader(activityContext, lifecycleProvider))
-                .subscribe(new CategoryListSubscriber(this,activityContext));
+        apiService.getCategoryList(categoryid, pagesize, page)
+                .compose(new DataLoader(loadingDialog, lifecycleProvider))
+                .subscribe(new CategoryListSubscriber(this,loadingDialog));
     }
 
     public CategoryPresenter(CategoryView view) {

@@ -9,7 +9,7 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewNewWordNewActivity;
 import app.efan.shop.ApiConfig;
 import app.util.log.Logger;
 import app.efan.shop.util.prefs.PreferenceStore;
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -24,14 +24,14 @@ public class EspeciallyItemClickListener implements BaseQuickAdapter.OnItemClick
 
     /**
      * Uses the same routing as the home article list. Type 2 opens an article, and any other type
-     * opens product detail, with the token added only when D.e(islogin) is false.
+     * opens product detail, with the token added only when CommonUtils.isEmpty(islogin) is false.
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //登录状态
-        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("isLogin");
+        String islogin = PreferenceStore.getInstance(fragment.getActivity()).getString("isLogin");
         //获取用户参数flag
-        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String userflag = PreferenceStore.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         // token 不写入日志
         Logger.debug("拼接的token", "-------***");
         if (MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getType() == 2) {
@@ -47,7 +47,7 @@ public class EspeciallyItemClickListener implements BaseQuickAdapter.OnItemClick
             Long itemId = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getItem_id();
             String couponurl = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getCoupon_click_url();
             Bundle bundle2 = new Bundle();
-            if (!D.e(islogin)) {
+            if (!CommonUtils.isEmpty(islogin)) {
                 bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + userflag);
                 // The logged URL masks the token as ***. Any log line built from this URL must
                 // keep it masked.

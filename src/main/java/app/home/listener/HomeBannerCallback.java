@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.example.efanshop.bean.EFanShopBannerBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 
@@ -12,8 +12,8 @@ import app.util.json.JsonUtils;
 public class HomeBannerCallback extends BaseResponseCallback<String> {
     public final HomePresenter presenter;
 
-    public HomeBannerCallback(HomePresenter presenter, ActivityContext context) {
-        super(context);
+    public HomeBannerCallback(HomePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

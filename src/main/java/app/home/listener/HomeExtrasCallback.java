@@ -6,7 +6,7 @@ import com.example.efanshop.bean.EfanShopBigGoodBean;
 import com.example.efanshop.bean.EfanShopPushBean;
 import com.example.efanshop.bean.ProductListBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 /**
@@ -15,8 +15,8 @@ import app.net.BaseResponseCallback;
 public class HomeExtrasCallback extends BaseResponseCallback<String> {
     public final HomePresenter presenter;
 
-    public HomeExtrasCallback(HomePresenter presenter, ActivityContext context) {
-        super(context);
+    public HomeExtrasCallback(HomePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

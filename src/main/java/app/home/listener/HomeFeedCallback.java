@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.example.efanshop.bean.EFanShopCateListBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -13,8 +13,8 @@ import app.util.toast.ToastUtil;
 public class HomeFeedCallback extends BaseResponseCallback<String> {
     public final HomePresenter presenter;
 
-    public HomeFeedCallback(HomePresenter presenter, ActivityContext context) {
-        super(context);
+    public HomeFeedCallback(HomePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

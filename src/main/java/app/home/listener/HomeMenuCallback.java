@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.bean.ButtonModel;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 /**
@@ -13,8 +13,8 @@ import app.net.BaseResponseCallback;
 public class HomeMenuCallback extends BaseResponseCallback<String> {
     public final HomePresenter presenter;
 
-    public HomeMenuCallback(HomePresenter presenter, ActivityContext context) {
-        super(context);
+    public HomeMenuCallback(HomePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.toast.ToastUtil;
 
@@ -13,8 +13,8 @@ import app.util.toast.ToastUtil;
 public class HomeModulesCallback extends BaseResponseCallback<String> {
     public final HomePresenter presenter;
 
-    public HomeModulesCallback(HomePresenter presenter, ActivityContext context) {
-        super(context);
+    public HomeModulesCallback(HomePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -2,7 +2,7 @@ package app.home.listener;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 
@@ -16,10 +16,10 @@ public class HomePresenterImpl implements HomeTabPresenter {
         this.view = view;
     }
 
-    public void bind(ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext context) {
+    public void bind(ApiService apiService, RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
         apiService.getHomeCate()
-                .compose(new DataLoader(context, lifecycle))
-                .subscribe(new HomeCateCallback(view, context));
+                .compose(new DataLoader(loadingDialog, lifecycle))
+                .subscribe(new HomeCateCallback(view, loadingDialog));
     }
 
     @Override

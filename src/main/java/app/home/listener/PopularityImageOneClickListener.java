@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 import app.efan.shop.ApiConfig;
 import app.efan.shop.util.prefs.PreferenceStore;
 
@@ -32,7 +32,7 @@ public class PopularityImageOneClickListener implements View.OnClickListener {
     public static void openDetail(MainChildrenBlankFragmentOne fragment, String itemId, String couponUrl) {
         PreferenceStore store = PreferenceStore.getInstance(fragment.getActivity());
         Bundle bundle = new Bundle();
-        if (!D.e(store.getString("isLogin"))) {
+        if (!CommonUtils.isEmpty(store.getString("isLogin"))) {
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + store.getString("EFAN_TOKEN_KEY_FLAG"));
         } else {
             bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId);

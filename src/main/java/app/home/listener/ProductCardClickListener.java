@@ -10,7 +10,7 @@ import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 import app.efan.shop.ApiConfig;
 import app.home.PushAdapter;
 import app.efan.shop.util.prefs.PreferenceStore;
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -33,9 +33,9 @@ public class ProductCardClickListener implements BaseQuickAdapter.OnItemChildCli
     @Override
     public void onItemChildClick(BaseQuickAdapter clickedAdapter, View view, int position) {
         //登录状态
-        String islogin = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("isLogin");
+        String islogin = PreferenceStore.getInstance(fragment.getActivity()).getString("isLogin");
         //获取用户参数flag
-        String userflag = ((PreferenceStore) PreferenceStore.getInstance(fragment.getActivity())).getString("EFAN_TOKEN_KEY_FLAG");
+        String userflag = PreferenceStore.getInstance(fragment.getActivity()).getString("EFAN_TOKEN_KEY_FLAG");
         // A view id other than the four cards does nothing.
         switch (view.getId()) {
             case R.id.cardview1:
@@ -50,9 +50,9 @@ public class ProductCardClickListener implements BaseQuickAdapter.OnItemChildCli
                 break;
             case R.id.cardview2:
                 Bundle bundle2 = new Bundle();
-                // The token is added only when D.e(islogin) is false. cardview3 and cardview4
+                // The token is added only when CommonUtils.isEmpty(islogin) is false. cardview3 and cardview4
                 // follow the same rule with the center and right items.
-                if (!D.e(islogin)) {
+                if (!CommonUtils.isEmpty(islogin)) {
                     bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getLeft().getItem_id() + "&token=" + userflag);
                 } else {
                     bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getLeft().getItem_id());
@@ -66,7 +66,7 @@ public class ProductCardClickListener implements BaseQuickAdapter.OnItemChildCli
                 break;
             case R.id.cardview3:
                 Bundle bundle3 = new Bundle();
-                if (!D.e(islogin)) {
+                if (!CommonUtils.isEmpty(islogin)) {
                     bundle3.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getCenter().getItem_id() + "&token=" + userflag);
                 } else {
                     bundle3.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getCenter().getItem_id());
@@ -77,7 +77,7 @@ public class ProductCardClickListener implements BaseQuickAdapter.OnItemChildCli
                 break;
             case R.id.cardview4:
                 Bundle bundle4 = new Bundle();
-                if (!D.e(islogin)) {
+                if (!CommonUtils.isEmpty(islogin)) {
                     bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getRight().getItem_id() + "&token=" + userflag);
                 } else {
                     bundle4.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + adapter.mData.get(position).getRight().getItem_id());

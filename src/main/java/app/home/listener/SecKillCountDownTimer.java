@@ -3,7 +3,7 @@ package app.home.listener;
 import android.os.CountDownTimer;
 
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.util.log.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -27,10 +27,10 @@ public class SecKillCountDownTimer extends CountDownTimer {
     public void onFinish() {
         Logger.debug("倒计时", "------倒计时-完了--");
         HomeView presenter = MainChildrenBlankFragmentOne.getPresenter(fragment);
-        ApiService dataManager = MainChildrenBlankFragmentOne.getDataManager(fragment);
+        ApiService apiService = MainChildrenBlankFragmentOne.getDataManager(fragment);
         RxAppCompatActivity activity = (RxAppCompatActivity) fragment.getActivity();
-        ActivityContext config = MainChildrenBlankFragmentOne.getConfig(fragment);
-        ((HomePresenter) presenter).loadSecKillData(dataManager, activity, config);
+        LoadingDialog loadingDialog = MainChildrenBlankFragmentOne.getConfig(fragment);
+        ((HomePresenter) presenter).loadSecKillData(apiService, activity, loadingDialog);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.home.listener;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 /**
@@ -12,8 +12,8 @@ import app.net.BaseResponseCallback;
 public class SecKillTimeCallback extends BaseResponseCallback<String> {
     public final HomePresenter presenter;
 
-    public SecKillTimeCallback(HomePresenter presenter, ActivityContext context) {
-        super(context);
+    public SecKillTimeCallback(HomePresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -3,12 +3,12 @@ package app.setting.presenter;
 import com.example.efanshop.activity.efanshopsetabout.EFanShopAboutActivity;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * @class describe 调用关闭页面的方法
  */
-public class AboutFinishTask extends BaseLoadTask {
+public class AboutFinishTask extends BaseTitleBar {
     public final EFanShopAboutActivity activity;
     public AboutFinishTask(EFanShopAboutActivity activity,
                            BaseSwipeBackActivity superActivity, int code) {

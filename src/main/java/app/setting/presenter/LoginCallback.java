@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import common.util.EditTextUtil;
 
 public class LoginCallback  extends BaseResponseCallback {
 
     public final SettingPresenterImpl presenter;
-    public LoginCallback(SettingPresenterImpl presenter, ActivityContext helper) {
-        super(helper);
+    public LoginCallback(SettingPresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter=presenter;
     }
     @Override

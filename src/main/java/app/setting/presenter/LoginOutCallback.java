@@ -1,10 +1,10 @@
 package app.setting.presenter;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import com.example.efanshop.bean.EFanShopLoginOutBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 
@@ -12,14 +12,14 @@ public class LoginOutCallback extends BaseResponseCallback {
     public final SettingPresenterImpl presenter;
 
     public LoginOutCallback(SettingPresenterImpl presenter,
-                            ActivityContext helper) {
-        super(helper);
+                            LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter=presenter;
     }
     @Override
     public void onResponse(Object data) {
         String json=(String)data;
-        if(!D.e(json)) {
+        if(!CommonUtils.isEmpty(json)) {
             EFanShopLoginOutBean o=JsonUtils.parse(json,EFanShopLoginOutBean.class);
             if(o!=null) {
                 presenter.view.onLoginOut(o);

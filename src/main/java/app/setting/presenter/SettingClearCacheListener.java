@@ -1,8 +1,7 @@
 package app.setting.presenter;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
-import android.content.Context;
 import android.os.Environment;
 import android.view.View;
 
@@ -22,12 +21,12 @@ public class SettingClearCacheListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            D.b(activity.getCacheDir());
+            CommonUtils.deleteDirContents(activity.getCacheDir());
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                D.b(activity.getExternalCacheDir());
+                CommonUtils.deleteDirContents(activity.getExternalCacheDir());
             }
             //重新获取缓存大小
-            activity.cacheSize = D.a((Context) activity);
+            activity.cacheSize = CommonUtils.getCacheSize(activity);
             activity.cacchetxtid.setText(activity.cacheSize);
         } catch (Exception e) {
             e.printStackTrace();

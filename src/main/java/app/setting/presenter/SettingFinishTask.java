@@ -3,12 +3,12 @@ package app.setting.presenter;
 import com.example.efanshop.activity.efanshopsetabout.EFanShopSettingActivity;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * @class describe  调用关闭页面任务
  */
-public class SettingFinishTask extends BaseLoadTask {
+public class SettingFinishTask extends BaseTitleBar {
     public final EFanShopSettingActivity activity;
     public SettingFinishTask(EFanShopSettingActivity activity,
                              BaseSwipeBackActivity superActivity, int code) {

@@ -2,7 +2,7 @@ package app.setting.presenter;
 
 import com.example.efanshop.myapp.EfanApp;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -25,11 +25,11 @@ public class SettingPresenterImpl implements SettingPresenter {
     }
 
     //登录
-    public void login(String openId,int id,int id1, String json, String avatarUrl, String nick, ApiService effectService, RxAppCompatActivity helper, ActivityContext activityHelper) {
-        effectService.loginRequest(openId,id,id1,json,avatarUrl,nick).compose(new DataLoader(activityHelper,helper)).subscribe( new LoginCallback(this,activityHelper));
+    public void login(String openId,int id,int id1, String json, String avatarUrl, String nick, ApiService apiService, RxAppCompatActivity helper, LoadingDialog loadingDialog) {
+        apiService.loginRequest(openId,id,id1,json,avatarUrl,nick).compose(new DataLoader(loadingDialog,helper)).subscribe( new LoginCallback(this,loadingDialog));
     }
     //退出登录
-    public void logout(RxAppCompatActivity helper, ActivityContext activityHelper) {
-        EfanApp.app.getApiService().logout().compose(new DataLoader(activityHelper,helper)).subscribe(new LoginOutCallback(this,activityHelper));
+    public void logout(RxAppCompatActivity helper, LoadingDialog loadingDialog) {
+        EfanApp.app.getApiService().logout().compose(new DataLoader(loadingDialog,helper)).subscribe(new LoginOutCallback(this,loadingDialog));
     }
 }

@@ -3,14 +3,14 @@ package app.util.task;
 import android.view.View;
 
 public class TitleLeftClickListener implements View.OnClickListener {
-    public final BaseLoadTask task;
+    public final BaseTitleBar titleBar;
 
-    public TitleLeftClickListener(BaseLoadTask task) {
-        this.task = task;
+    public TitleLeftClickListener(BaseTitleBar titleBar) {
+        this.titleBar = titleBar;
     }
 
     @Override
     public void onClick(View v) {
-        task.onBackClicked();
+        titleBar.onBackClicked();
     }
 }

@@ -3,14 +3,14 @@ package app.util.task;
 import android.view.View;
 
 public class TitleRightClickListener implements View.OnClickListener {
-    public final BaseLoadTask task;
+    public final BaseTitleBar titleBar;
 
-    public TitleRightClickListener(BaseLoadTask task) {
-        this.task = task;
+    public TitleRightClickListener(BaseTitleBar titleBar) {
+        this.titleBar = titleBar;
     }
 
     @Override
     public void onClick(View v) {
-        task.onSearchClicked();
+        titleBar.onSearchClicked();
     }
 }

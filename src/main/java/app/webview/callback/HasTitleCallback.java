@@ -2,12 +2,12 @@ package app.webview.callback;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 带标题网页的标题栏：左边返回，右边分享
  */
-public class HasTitleCallback extends BaseLoadTask {
+public class HasTitleCallback extends BaseTitleBar {
     public final EFanShopMyWebViewHasTitleActivity activity;
 
     public HasTitleCallback(EFanShopMyWebViewHasTitleActivity activity, int layoutId) {

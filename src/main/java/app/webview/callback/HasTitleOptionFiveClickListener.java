@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 public class HasTitleOptionFiveClickListener implements View.OnClickListener {
     public final ActivityHolder holder;
@@ -16,7 +16,7 @@ public class HasTitleOptionFiveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EFanShopMyWebViewHasTitleActivity.getDialog(holder.activity).dismiss();
-        D.a(EFanShopMyWebViewHasTitleActivity.getContext(holder.activity),
+        CommonUtils.shareQZone(EFanShopMyWebViewHasTitleActivity.getContext(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getTitle(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getContent(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getUrl(holder.activity),

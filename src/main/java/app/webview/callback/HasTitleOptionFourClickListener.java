@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 public class HasTitleOptionFourClickListener implements View.OnClickListener {
     public final ActivityHolder holder;
@@ -17,7 +17,7 @@ public class HasTitleOptionFourClickListener implements View.OnClickListener {
     public void onClick(View v) {
         EFanShopMyWebViewHasTitleActivity.getDialog(holder.activity).dismiss();
         EFanShopMyWebViewHasTitleActivity.getContext(holder.activity);
-        D.b(EFanShopMyWebViewHasTitleActivity.getTitle(holder.activity),
+        CommonUtils.shareSinaWeibo(EFanShopMyWebViewHasTitleActivity.getTitle(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getContent(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getUrl(holder.activity),
                 holder.activity.extra);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 public class HasTitleOptionOneClickListener implements View.OnClickListener {
     public final ActivityHolder holder;
@@ -18,7 +18,7 @@ public class HasTitleOptionOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         EFanShopMyWebViewHasTitleActivity.getDialog(holder.activity).dismiss();
-        D.c(EFanShopMyWebViewHasTitleActivity.getContext(holder.activity),
+        CommonUtils.shareWechat(EFanShopMyWebViewHasTitleActivity.getContext(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getTitle(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getContent(holder.activity),
                 EFanShopMyWebViewHasTitleActivity.getUrl(holder.activity),

@@ -5,7 +5,7 @@ import com.alibaba.baichuan.android.trade.callback.AlibcLoginCallback;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 
 import app.net.ApiService;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
 import app.util.log.Logger;
@@ -41,8 +41,8 @@ public class LoginCallback implements AlibcLoginCallback {
             ApiService apiService = EFanShopMyWebViewNewActivity.getApiService(activity);
             EFanShopMyWebViewNewActivity activity = LoginCallback.this.activity;
             BaseSwipeBackActivity baseActivity = ((BaseSwipeBackActivity) activity).activity;
-            ActivityContext context = EFanShopMyWebViewNewActivity.getActivityContext(LoginCallback.this.activity);
-            ((WebViewPresenter) presenterContract).loginWithAccount(openid, 2, 1, session, headimg, nickname, apiService, baseActivity, context);
+            LoadingDialog loadingDialog = EFanShopMyWebViewNewActivity.getActivityContext(LoginCallback.this.activity);
+            ((WebViewPresenter) presenterContract).loginWithAccount(openid, 2, 1, session, headimg, nickname, apiService, baseActivity, loadingDialog);
         }
 
     }

@@ -5,15 +5,15 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import common.util.EditTextUtil;
 
 public class LoginStatusCallback extends BaseResponseCallback {
     public final WebViewPresenter presenter;
 
-    public LoginStatusCallback(WebViewPresenter presenter, ActivityContext activityContext) {
-        super(activityContext);
+    public LoginStatusCallback(WebViewPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

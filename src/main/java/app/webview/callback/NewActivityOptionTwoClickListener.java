@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 public class NewActivityOptionTwoClickListener implements View.OnClickListener {
     public final EFanShopMyWebViewNewActivity activity;
@@ -15,7 +15,7 @@ public class NewActivityOptionTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        D.e(EFanShopMyWebViewNewActivity.getContext(activity),
+        CommonUtils.shareWechatMoments(EFanShopMyWebViewNewActivity.getContext(activity),
                 EFanShopMyWebViewNewActivity.getTitle(activity),
                 EFanShopMyWebViewNewActivity.getContent(activity),
                 EFanShopMyWebViewNewActivity.getUrl(activity),

@@ -3,15 +3,15 @@ package app.webview.callback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import common.util.EditTextUtil;
 
 public class ShareResultCallback extends BaseResponseCallback {
     public final WebViewPresenter presenter;
 
-    public ShareResultCallback(WebViewPresenter presenter, ActivityContext activityContext) {
-        super(activityContext);
+    public ShareResultCallback(WebViewPresenter presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -1,6 +1,6 @@
 package app.webview.callback;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -23,19 +23,19 @@ public class WebViewPresenter implements WebViewPresenterContract {
 
     }
 
-    public void loginWithAccount(String openId, int platform, int removeData, String session, String headimg, String nickname, ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
+    public void loginWithAccount(String openId, int platform, int removeData, String session, String headimg, String nickname, ApiService apiService, RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
         apiService.login(openId, platform, removeData, session, headimg, nickname)
-                .compose(new DataLoader(activityContext, lifecycle))
-                .subscribe(new LoginStatusCallback(this, activityContext));
+                .compose(new DataLoader(loadingDialog, lifecycle))
+                .subscribe(new LoginStatusCallback(this, loadingDialog));
     }
 
     public static WebViewContract getView(WebViewPresenter presenter) {
         return presenter.view;
     }
 
-    public void requestShare(long id, String title, String content, ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
+    public void requestShare(long id, String title, String content, ApiService apiService, RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
         apiService.share(id, title, content)
-                .compose(new DataLoader(activityContext, lifecycle))
-                .subscribe(new ShareResultCallback(this, activityContext));
+                .compose(new DataLoader(loadingDialog, lifecycle))
+                .subscribe(new ShareResultCallback(this, loadingDialog));
     }
 }

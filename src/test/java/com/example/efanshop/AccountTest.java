@@ -142,7 +142,7 @@ public class AccountTest extends AppTest {
   public void registerWithPasswordCodeAndInvite() throws Exception {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     EFfanShopUserLoginActivity login = loginFromStart(main);
-    tap(login.callback.rightLayout);
+    tap(login.titleBar.rightLayout);
     EFanShopUserRegisterActivity register = open(EFanShopUserRegisterActivity.class, login);
     String code = smsCode(register, "13900000003");
     type(register, R.id.phone_code_ed, code);
@@ -166,7 +166,7 @@ public class AccountTest extends AppTest {
   @Test
   public void updatePasswordOpensWithItsTitleAndSetsANewOne() throws Exception {
     EFanShopUpdatePwdActivity update = Robolectric.buildActivity(EFanShopUpdatePwdActivity.class).setup().get();
-    assertEquals("修改密码", update.callback.titleText.getText().toString());
+    assertEquals("修改密码", update.titleBar.titleText.getText().toString());
     resetPassword(update, "13800000005");
   }
 

@@ -219,7 +219,7 @@ public class HomeTest extends AppTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EFanShopBrandClickActivity.class)
         .putExtra("EFAN_SHOP_BRAND_GOKEY", button);
     EFanShopBrandClickActivity brand = Robolectric.buildActivity(EFanShopBrandClickActivity.class, intent).setup().get();
-    assertEquals("品牌", brand.callback.titleText.getText().toString());
+    assertEquals("品牌", brand.titleBar.titleText.getText().toString());
     waitFor(() -> brand.brandAdapter.getData().size() == 3);
     brand.breandactivityAboutRecyclerlistDataId.findViewHolderForAdapterPosition(2).itemView.performClick();
     Intent shop = next(brand);
@@ -266,7 +266,7 @@ public class HomeTest extends AppTest {
         .putExtra("EFAN_SHOP_HOME_TITLE_KEY", "人气推荐").putExtra("EFAN_SHOP_HOME_DATATYPE_KEY", 1)
         .putExtra("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 4);
     EShopPopularityRecommendActivity list = Robolectric.buildActivity(EShopPopularityRecommendActivity.class, intent).setup().get();
-    assertEquals("人气推荐", list.callback.titleText.getText().toString());
+    assertEquals("人气推荐", list.titleBar.titleText.getText().toString());
     waitFor(() -> list.listAdapter.getData().size() == 10);
     list.onLoadMore();
     waitFor(() -> list.listAdapter.getData().size() == 12);

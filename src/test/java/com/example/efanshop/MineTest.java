@@ -192,7 +192,7 @@ public class MineTest extends AppTest {
     click(settings, R.id.clear_memory_lay);
     ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_txt).performClick();
     assertEquals(0, settings.getCacheDir().list().length);
-    assertEquals(a.b.f.a.D.a((android.content.Context) settings), settings.cacchetxtid.getText().toString());
+    assertEquals(a.b.f.a.CommonUtils.getCacheSize((android.content.Context) settings), settings.cacchetxtid.getText().toString());
     click(settings, R.id.include_title_item_rl_left);
     assertTrue(settings.isFinishing());
   }
@@ -235,8 +235,8 @@ public class MineTest extends AppTest {
     EFanShopSelBuyFragment select = (EFanShopSelBuyFragment) main.getSupportFragmentManager().findFragmentByTag("1");
     waitFor(() -> select.rightCategoryFragment != null && select.webUrl != null);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("选购", select.callback.titleText.getText().toString());
-    assertEquals("全部", select.callback.rightText.getText().toString());
+    assertEquals("选购", select.titleBar.titleText.getText().toString());
+    assertEquals("全部", select.titleBar.rightText.getText().toString());
     assertEquals(6, select.leftMenuRecyclerIdNew.getAdapter().getItemCount());
     select.leftMenuRecyclerIdNew.findViewHolderForAdapterPosition(2).itemView.performClick();
     shadowOf(Looper.getMainLooper()).idle();

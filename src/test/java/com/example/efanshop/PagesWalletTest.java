@@ -201,7 +201,7 @@ public class PagesWalletTest extends AppTest {
     o.userOrderFragment.rootView.findViewById(R.id.no_order_myuser_lay_id).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(EFanNoOrderReasonActivity.class.getName(), shadowOf(o).getNextStartedActivity().getComponent().getClassName());
-    assertEquals("订单未显示原因", Robolectric.buildActivity(EFanNoOrderReasonActivity.class).setup().get().callback.titleText.getText().toString());
+    assertEquals("订单未显示原因", Robolectric.buildActivity(EFanNoOrderReasonActivity.class).setup().get().titleBar.titleText.getText().toString());
     all.rootView.findViewById(R.id.go_to_eshop_buy_bnt).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(o.isFinishing());

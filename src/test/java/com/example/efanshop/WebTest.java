@@ -99,11 +99,11 @@ public class WebTest extends AppTest {
   @Test
   public void titledPageShowsTitleBarByFlagAndLoadsUrl() {
     EFanShopMyWebViewHasTitleNewActivity about = open(EFanShopMyWebViewHasTitleNewActivity.class, titled("关于APP", server.url() + "versions", 1));
-    assertEquals("关于APP", about.callback.titleText.getText().toString());
+    assertEquals("关于APP", about.titleBar.titleText.getText().toString());
     assertEquals(View.VISIBLE, about.topalltitlelayid.getVisibility());
     assertEquals(server.url() + "versions", shadowOf(about.webView).getLastLoadedUrl());
     assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, about.webView.getSettings().getMixedContentMode());
-    about.callback.leftLayout.performClick();
+    about.titleBar.leftLayout.performClick();
     assertTrue(about.isFinishing());
     EFanShopMyWebViewHasTitleNewActivity activity = open(EFanShopMyWebViewHasTitleNewActivity.class, titled("", server.url() + "activity?id=31", 0));
     assertEquals(View.GONE, activity.topalltitlelayid.getVisibility());
@@ -214,7 +214,7 @@ public class WebTest extends AppTest {
     assertTrue(fetch(shadowOf(ag.webView).getLastLoadedUrl()).contains("邀请码：EF1001"));
     waitFor(() -> ag.shareUrl != null);
     assertEquals("邀请你一起省钱购物", ag.shareTitle);
-    ag.callback.rightLayout.performClick();
+    ag.titleBar.rightLayout.performClick();
     ShareSDK.getPlatform("Wechat").setNextResult(null, new HashMap<String, Object>());
     ag.dialog.findViewById(R.id.share_wechat_txt).performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -248,7 +248,7 @@ public class WebTest extends AppTest {
     assertEquals(902, word.articleId);
     assertEquals(server.url() + "news?id=902", shadowOf(word.webView).getLastLoadedUrl());
     EFanShopMyWebViewHasTitleActivity titled = open(EFanShopMyWebViewHasTitleActivity.class, titled("合作", server.url() + "teamwork", 1));
-    titled.callback.rightLayout.performClick();
+    titled.titleBar.rightLayout.performClick();
     ShareSDK.getPlatform("SinaWeibo").setNextResult(null, new HashMap<String, Object>());
     titled.dialog.findViewById(R.id.share_weibo_txt).performClick();
     shadowOf(Looper.getMainLooper()).idle();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.efanshop.R;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 /**
  * 邀请页分享框：按所点平台分享邀请内容
@@ -22,13 +22,13 @@ public class AgentShareClickListener implements View.OnClickListener {
         page.dialog.dismiss();
         switch (v.getId()) {
             case R.id.share_wechat_txt:
-                D.c(page, page.shareTitle, page.shareContent, page.shareUrl, page.shareListener);
+                CommonUtils.shareWechat(page, page.shareTitle, page.shareContent, page.shareUrl, page.shareListener);
                 break;
             case R.id.share_moments_txt:
-                D.e(page, page.shareTitle, page.shareContent, page.shareUrl, page.shareListener);
+                CommonUtils.shareWechatMoments(page, page.shareTitle, page.shareContent, page.shareUrl, page.shareListener);
                 break;
             case R.id.share_qq_txt:
-                D.g(page, page.shareTitle, page.shareContent, page.shareUrl, page.shareListener);
+                CommonUtils.shareQQ(page, page.shareTitle, page.shareContent, page.shareUrl, page.shareListener);
                 break;
         }
     }

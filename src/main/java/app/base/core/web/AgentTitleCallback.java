@@ -6,12 +6,12 @@ import com.example.efanshop.R;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewAngetActivity;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 邀请页标题栏：左边返回，右边"分享"弹出分享框
  */
-public class AgentTitleCallback extends BaseLoadTask {
+public class AgentTitleCallback extends BaseTitleBar {
     public final EFanShopMyWebViewHasTitleNewAngetActivity page;
 
     public AgentTitleCallback(EFanShopMyWebViewHasTitleNewAngetActivity page, BaseSwipeBackActivity activity, int layoutId) {

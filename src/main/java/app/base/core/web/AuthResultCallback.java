@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import common.util.EditTextUtil;
 
@@ -15,8 +15,8 @@ import common.util.EditTextUtil;
 public class AuthResultCallback extends BaseResponseCallback<String> {
     public final AuthCallback view;
 
-    public AuthResultCallback(AuthCallback view, ActivityContext activityContext) {
-        super(activityContext);
+    public AuthResultCallback(AuthCallback view, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
     }
 

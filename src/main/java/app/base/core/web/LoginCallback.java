@@ -23,7 +23,7 @@ public class LoginCallback implements AlibcLoginCallback {
         Session session = AlibcLogin.getInstance().getSession();
         if (session != null) {
             activity.presenter.login(session.openId, 2, 1, JsonUtils.toJson(session), session.avatarUrl, session.nick,
-                    activity.userInfo, activity.activity, activity.loadingDialog);
+                    activity.apiService, activity.activity, activity.loadingDialog);
         }
     }
 

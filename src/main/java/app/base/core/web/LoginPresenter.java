@@ -2,7 +2,7 @@ package app.base.core.web;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 
 /**
@@ -11,5 +11,5 @@ import app.net.ApiService;
 public interface LoginPresenter {
 
     void login(String openId, int platform, int removeData, String session, String headimg, String nickname,
-               ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext);
+               ApiService apiService, RxAppCompatActivity lifecycle, LoadingDialog loadingDialog);
 }

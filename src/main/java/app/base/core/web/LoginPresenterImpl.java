@@ -2,7 +2,7 @@ package app.base.core.web;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 
@@ -15,9 +15,9 @@ public class LoginPresenterImpl implements LoginPresenter {
 
     @Override
     public void login(String openId, int platform, int removeData, String session, String headimg, String nickname,
-                      ApiService apiService, RxAppCompatActivity lifecycle, ActivityContext activityContext) {
+                      ApiService apiService, RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
         apiService.login(openId, platform, removeData, session, headimg, nickname)
-                .compose(new DataLoader(activityContext, lifecycle))
-                .subscribe(new AuthResultCallback(view, activityContext));
+                .compose(new DataLoader(loadingDialog, lifecycle))
+                .subscribe(new AuthResultCallback(view, loadingDialog));
     }
 }

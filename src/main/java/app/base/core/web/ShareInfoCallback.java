@@ -3,7 +3,7 @@ package app.base.core.web;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import common.util.EditTextUtil;
 
@@ -13,8 +13,8 @@ import common.util.EditTextUtil;
 public class ShareInfoCallback extends BaseResponseCallback<String> {
     public final ShareInfoListener view;
 
-    public ShareInfoCallback(ShareInfoListener view, ActivityContext activityContext) {
-        super(activityContext);
+    public ShareInfoCallback(ShareInfoListener view, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package app.base.core.web;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 
@@ -10,5 +10,5 @@ import app.ui.BaseSwipeBackActivity;
 public interface ShareInfoPresenter {
 
     void loadShareInfo(int type, String itemId, String articleId, int userId, ApiService apiService,
-                       BaseSwipeBackActivity activity, ActivityContext activityContext);
+                       BaseSwipeBackActivity activity, LoadingDialog loadingDialog);
 }

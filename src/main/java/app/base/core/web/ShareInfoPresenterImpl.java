@@ -1,6 +1,6 @@
 package app.base.core.web;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
@@ -14,9 +14,9 @@ public class ShareInfoPresenterImpl implements ShareInfoPresenter {
 
     @Override
     public void loadShareInfo(int type, String itemId, String articleId, int userId, ApiService apiService,
-                              BaseSwipeBackActivity activity, ActivityContext activityContext) {
+                              BaseSwipeBackActivity activity, LoadingDialog loadingDialog) {
         apiService.shareInfo(type, itemId, articleId, userId)
-                .compose(new DataLoader(activityContext, activity))
-                .subscribe(new ShareInfoCallback(view, activityContext));
+                .compose(new DataLoader(loadingDialog, activity))
+                .subscribe(new ShareInfoCallback(view, loadingDialog));
     }
 }

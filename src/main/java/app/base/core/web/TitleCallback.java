@@ -3,12 +3,12 @@ package app.base.core.web;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 网页标题栏：左边返回关闭页面
  */
-public class TitleCallback extends BaseLoadTask {
+public class TitleCallback extends BaseTitleBar {
     public final EFanShopMyWebViewHasTitleNewActivity page;
 
     public TitleCallback(EFanShopMyWebViewHasTitleNewActivity page, BaseSwipeBackActivity activity, int layoutId) {

@@ -19,8 +19,8 @@ public class WebChromeHandler extends WebChromeClient {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        if (TextUtils.isEmpty(activity.callback.titleText.getText())) {
-            activity.callback.titleText.setText(title);
+        if (TextUtils.isEmpty(activity.titleBar.titleText.getText())) {
+            activity.titleBar.titleText.setText(title);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.example.efanshop.activity;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -30,7 +30,6 @@ import app.ui.BaseActivity;
 import app.manager.ActivityStack;
 import f.f.a.h.FragmentFactory;
 import app.util.log.Logger;
-import app.common.widget.UpdateDialogBase;
 import f.f.a.m.g.UpdateDialogHolder;
 import app.efan.shop.util.prefs.PreferenceStore;
 import app.util.toast.ToastUtil;
@@ -63,7 +62,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
     public LoginListener loginListener;
 
     //首页接口逻辑层
-    public HomePresenter presenter2 = new HomePresenterImpl(this);
+    public HomePresenter versionPresenter = new HomePresenterImpl(this);
 
     //获取当前App的版本名称
     public String versionName = "";
@@ -93,11 +92,11 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
 
     @Override
     public void initData() {
-        ((PreferenceStore) PreferenceStore.getInstance(this)).remove("isLogin");
+        PreferenceStore.getInstance(this).remove("isLogin");
         selectTab(0);
         try {
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            ((PreferenceStore) PreferenceStore.getInstance(MainActivity.this)).put("MY_APP_VERSION_KEY", versionName);
+            PreferenceStore.getInstance(MainActivity.this).put("MY_APP_VERSION_KEY", versionName);
             Logger.log("当前App的版本号是：===appp========", "---" + versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -111,12 +110,12 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
         loginListener = (LoginListener) Proxy.newProxyInstance(getClassLoader(), new Class[]{LoginListener.class},
                 new LoginInvocationHandler(MainActivity.this));
 
-        ((HomePresenterImpl) presenter2).checkVersion(userInfo, activity, loadingDialog);
+        versionPresenter.checkVersion(apiService, activity, loadingDialog);
     }
 
     @Override
     public void checkUpdate(String versionNumber, String url, String description) {
-        if (!D.e(versionNumber)) {
+        if (!CommonUtils.isEmpty(versionNumber)) {
             Logger.log("", "----" + versionNumber + "----------" + versionName);
             //比较版本号大小：1 表示服务器版本较新，-1 表示较旧，0 表示相同
             String currentVersion = versionName;
@@ -161,10 +160,9 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
             if (compareTo == 1) {
                 //弹出自动更新对话框
                 updateDialog = new UpdateDialog(this, activity, versionNumber, description);
-                UpdateDialogBase dialog = updateDialog;
-                dialog.updateListener = new UpdateDialogListener(this, versionNumber, url);
-                dialog.cancelListener = null;
-                dialog.build().show();
+                updateDialog.updateListener = new UpdateDialogListener(this, versionNumber, url);
+                updateDialog.cancelListener = null;
+                updateDialog.build().show();
             }
         }
     }
@@ -321,7 +319,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
                 lastBackPressTime = currentBackPressTime;
                 return true;
             } else {
-                ActivityStack.getInstance().exitApp((Context) this);
+                ActivityStack.getInstance().exitApp(this);
                 finish();
             }
         }
@@ -333,7 +331,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
         switch (view.getId()) {
             case R.id.tab_home_lay:
                 selectTab(0);
-                ((PreferenceStore) PreferenceStore.getInstance(MainActivity.this)).clear("EFAN_SHOP_HOME_VIEWPAGER_INDEX");
+                PreferenceStore.getInstance(MainActivity.this).clear("EFAN_SHOP_HOME_VIEWPAGER_INDEX");
                 EventBus.getDefault().post(Integer.valueOf(87));
                 break;
             case R.id.tab_selectbuy_lay:
@@ -360,7 +358,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
                 selectTab(0);
                 break;
             case 95:
-                ((PreferenceStore) PreferenceStore.getInstance(MainActivity.this)).remove("isLogin");
+                PreferenceStore.getInstance(MainActivity.this).remove("isLogin");
                 selectTab(0);
                 break;
         }

@@ -14,8 +14,8 @@ import com.alibaba.baichuan.android.trade.model.OpenType;
 import com.alibaba.baichuan.android.trade.page.AlibcPage;
 import com.example.efanshop.R;
 
-import f.f.a.a.TradeLoginListener;
-import f.f.a.a.TradeAuthListener;
+import f.f.a.a.TradeWebViewClient;
+import f.f.a.a.TradeWebChromeClient;
 import f.f.a.a.TradeResultListener;
 
 import java.util.HashMap;
@@ -47,12 +47,12 @@ public class TestActivity extends AppCompatActivity {
         extraParams.put( "isv_code", "appisvcode" );
         extraParams.put( "alibaba", "" );
 
-        TradeLoginListener loginListener = new TradeLoginListener(this);
-        TradeAuthListener authCallBack = new TradeAuthListener( this );
+        TradeWebViewClient webViewClient = new TradeWebViewClient(this);
+        TradeWebChromeClient webChromeClient = new TradeWebChromeClient( this );
         AlibcShowParams showParams = new AlibcShowParams( OpenType.Native, false );
         AlibcPage alibcPage = new AlibcPage( "" );
 
-        AlibcTrade.show( this, webView, loginListener, authCallBack, alibcPage, showParams, null, extraParams, new TradeResultListener( this ) );
+        AlibcTrade.show( this, webView, webViewClient, webChromeClient, alibcPage, showParams, null, extraParams, new TradeResultListener( this ) );
 
 
     }

@@ -35,15 +35,15 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initData() {
-        setCallback(new HasTitleCallback(this, R.id.top_all_title_lay_id));
-        callback.rightImage.setImageResource(R.drawable.web_share_shape);
-        callback.rightImage.setVisibility(View.VISIBLE);
+        setTitleBar(new HasTitleCallback(this, R.id.top_all_title_lay_id));
+        titleBar.rightImage.setImageResource(R.drawable.web_share_shape);
+        titleBar.rightImage.setVisibility(View.VISIBLE);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             title = bundle.getString("EFAN_SHOP_WEBVIEW_TITLE_KEY");
             url = bundle.getString("EFAN_SHOP_WEBVIEW_URL_KEY");
         }
-        callback.titleText.setText(title);
+        titleBar.titleText.setText(title);
         webView = new WebView(this);
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         activityMywebviewRlWebview.addView(webView);

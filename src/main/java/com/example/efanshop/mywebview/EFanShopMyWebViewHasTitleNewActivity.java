@@ -1,6 +1,6 @@
 package com.example.efanshop.mywebview;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.Intent;
 import android.os.Build;
@@ -61,10 +61,10 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
 
     @Override
     public void initData() {
-        setCallback(new TitleCallback(this, activity, R.id.top_all_title_lay_id));
-        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
-        callback.rightImage.setVisibility(View.GONE);
-        callback.extraView.setVisibility(View.GONE);
+        setTitleBar(new TitleCallback(this, activity, R.id.top_all_title_lay_id));
+        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightImage.setVisibility(View.GONE);
+        titleBar.extraView.setVisibility(View.GONE);
 
 
         Intent intent = getIntent();
@@ -81,7 +81,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
                     topviewid.setVisibility(View.GONE);
                     topalltitlelayid.setVisibility(View.GONE);
                 }
-                callback.titleText.setText(title);
+                titleBar.titleText.setText(title);
             }
         }
 
@@ -114,7 +114,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
         String cacheDirPath;
 
 
-        if (D.b(this)) {
+        if (CommonUtils.isNetworkAvailable(this)) {
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         } else {
             settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -184,8 +184,8 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
     }
 
     public final void openAlibcPage(String url) {
-        if (!D.e(((PreferenceStore) PreferenceStore.getInstance(this)).getString("isLogin"))) {
-            if (D.e(((PreferenceStore) PreferenceStore.getInstance(this)).getString("EFAN_SHOP_ISHASE_TBXP_KEY"))) {
+        if (!CommonUtils.isEmpty(PreferenceStore.getInstance(this).getString("isLogin"))) {
+            if (CommonUtils.isEmpty(PreferenceStore.getInstance(this).getString("EFAN_SHOP_ISHASE_TBXP_KEY"))) {
                 AlibcLogin alibcLogin = AlibcLogin.getInstance();
                 alibcLogin.showLogin(this, new LoginCallback(this));
             } else {
@@ -231,7 +231,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
 
     @Override
     public void onAuthResult(String url, String callBack, String nick) {
-        ((PreferenceStore) PreferenceStore.getInstance(this)).putString("EFAN_SHOP_ISHASE_TBXP_KEY", nick);
+        PreferenceStore.getInstance(this).putString("EFAN_SHOP_ISHASE_TBXP_KEY", nick);
         EventBus.getDefault().post(91);
     }
 

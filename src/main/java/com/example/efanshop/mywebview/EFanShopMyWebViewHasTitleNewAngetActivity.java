@@ -51,10 +51,10 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseSwipeBackActi
 
     @Override
     public void initData() {
-        setCallback(new AgentTitleCallback(this, activity, R.id.top_all_title_lay_id));
-        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
-        callback.rightImage.setVisibility(View.GONE);
-        callback.rightText.setText("分享");
+        setTitleBar(new AgentTitleCallback(this, activity, R.id.top_all_title_lay_id));
+        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightImage.setVisibility(View.GONE);
+        titleBar.rightText.setText("分享");
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -63,9 +63,9 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseSwipeBackActi
             String title = bundle.getString("EFAN_SHOP_WEBVIEW_TITLE_KEY");
             itemId = bundle.getString("EFAN_SHOP_WEBVIEW_ITEMID");
             articleId = bundle.getString("EFAN_SHOP_WEBVIEW_ARTICLID");
-            callback.titleText.setText(title);
+            titleBar.titleText.setText(title);
             int isOrNotShareTitle = bundle.getInt("EFAN_SHOP_WEBVIEW_ISORNOT_SHARE_TITLE");
-            callback.rightText.setVisibility(isOrNotShareTitle == 1 ? View.VISIBLE : View.GONE);
+            titleBar.rightText.setVisibility(isOrNotShareTitle == 1 ? View.VISIBLE : View.GONE);
         }
 
         // the page address is passed in under the user id key
@@ -104,8 +104,8 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseSwipeBackActi
     @Override
     public void onResume() {
         super.onResume();
-        int userid = ((PreferenceStore) PreferenceStore.getInstance(this)).getInt("EFAN_SHOP_USER_ID_KEY");
-        ((ShareInfoPresenterImpl) presenter).loadShareInfo(2, itemId, articleId, userid, userInfo,
+        int userid = PreferenceStore.getInstance(this).getInt("EFAN_SHOP_USER_ID_KEY");
+        ((ShareInfoPresenterImpl) presenter).loadShareInfo(2, itemId, articleId, userid, apiService,
                 activity, loadingDialog);
         agentWeb.getWebLifeCycle().onResume();
     }

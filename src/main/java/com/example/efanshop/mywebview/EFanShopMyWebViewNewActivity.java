@@ -1,6 +1,6 @@
 package com.example.efanshop.mywebview;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.base.core.util.dialog.CommonDialog;
 import app.efan.shop.util.prefs.PreferenceStore;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 import app.util.log.Logger;
@@ -137,9 +137,9 @@ public class EFanShopMyWebViewNewActivity extends BaseSwipeBackActivity implemen
      */
     public void buy(String coupon) {
         PreferenceStore store = PreferenceStore.getInstance(this);
-        if (D.e(store.getString("isLogin"))) {
+        if (CommonUtils.isEmpty(store.getString("isLogin"))) {
             showLoginDialog("您还没有登录,是否登录");
-        } else if (D.e(store.getString("EFAN_SHOP_ISHASE_TBXP_KEY"))) {
+        } else if (CommonUtils.isEmpty(store.getString("EFAN_SHOP_ISHASE_TBXP_KEY"))) {
             AlibcLogin.getInstance().showLogin(this, new LoginCallback(this));
         } else {
             AlibcTrade.show(this, new AlibcPage(coupon), new AlibcShowParams(OpenType.Native, false), null, null,
@@ -160,7 +160,7 @@ public class EFanShopMyWebViewNewActivity extends BaseSwipeBackActivity implemen
     }
 
     public void requestShare() {
-        presenter.requestShare(itemId, "", "", userInfo, activity, loadingDialog);
+        presenter.requestShare(itemId, "", "", apiService, activity, loadingDialog);
     }
 
     public void onViewClicked(View view) {
@@ -197,7 +197,7 @@ public class EFanShopMyWebViewNewActivity extends BaseSwipeBackActivity implemen
         EventBus.getDefault().post(91);
     }
 
-    public static ActivityContext getLoadingDialog(EFanShopMyWebViewNewActivity a) {
+    public static LoadingDialog getLoadingDialog(EFanShopMyWebViewNewActivity a) {
         return a.loadingDialog;
     }
 
@@ -226,10 +226,10 @@ public class EFanShopMyWebViewNewActivity extends BaseSwipeBackActivity implemen
     }
 
     public static ApiService getApiService(EFanShopMyWebViewNewActivity a) {
-        return a.userInfo;
+        return a.apiService;
     }
 
-    public static ActivityContext getActivityContext(EFanShopMyWebViewNewActivity a) {
+    public static LoadingDialog getActivityContext(EFanShopMyWebViewNewActivity a) {
         return a.loadingDialog;
     }
 

@@ -1,6 +1,6 @@
 package f.f.a.a;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseActivity;
 
@@ -9,5 +9,5 @@ import app.ui.BaseActivity;
  */
 public interface HomePresenter {
 
-    void checkVersion(ApiService apiService, BaseActivity activity, ActivityContext loadingDialog);
+    void checkVersion(ApiService apiService, BaseActivity activity, LoadingDialog loadingDialog);
 }

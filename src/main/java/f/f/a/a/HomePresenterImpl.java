@@ -1,6 +1,6 @@
 package f.f.a.a;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseActivity;
@@ -14,7 +14,7 @@ public class HomePresenterImpl implements HomePresenter {
     }
 
     @Override
-    public void checkVersion(ApiService apiService, BaseActivity activity, ActivityContext loadingDialog) {
+    public void checkVersion(ApiService apiService, BaseActivity activity, LoadingDialog loadingDialog) {
         apiService.getVersion()
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new VersionCallback(this, loadingDialog));

@@ -3,7 +3,7 @@ package f.f.a.a;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 /**
@@ -12,8 +12,8 @@ import app.net.BaseResponseCallback;
 public class VersionCallback extends BaseResponseCallback<String> {
     public final HomePresenterImpl presenter;
 
-    public VersionCallback(HomePresenterImpl presenter, ActivityContext context) {
-        super(context);
+    public VersionCallback(HomePresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

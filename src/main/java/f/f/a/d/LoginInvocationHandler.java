@@ -1,6 +1,6 @@
 package f.f.a.d;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.Intent;
 
@@ -24,7 +24,7 @@ public class LoginInvocationHandler implements InvocationHandler {
 
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        if (!D.e(PreferenceStore.getInstance(activity).getString("isLogin"))) {
+        if (!CommonUtils.isEmpty(PreferenceStore.getInstance(activity).getString("isLogin"))) {
             return method.invoke(activity, args);
         }
         activity.startActivity(new Intent(activity, EFfanShopUserLoginActivity.class));

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.activity.withdrawabout.EFanShopUpdateALacountActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.toast.ToastUtil;
 
@@ -14,8 +14,8 @@ import app.util.toast.ToastUtil;
 public class AlipayAccountCallback extends BaseResponseCallback<String> {
     public final EFanShopUpdateALacountActivity activity;
 
-    public AlipayAccountCallback(EFanShopUpdateALacountActivity activity, ActivityContext context) {
-        super(context);
+    public AlipayAccountCallback(EFanShopUpdateALacountActivity activity, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.activity = activity;
     }
 

@@ -24,7 +24,7 @@ public class ConfirmDialogClickListener implements View.OnClickListener {
         a.pageIndex = 1;
         a.loadMode = 1;
         ((WithdrawDetailPresenterImpl) a.presenter10).getWithdrawList(a.dateFilter, a.statusFilter, a.channelType,
-                a.pageSize, a.pageIndex, a.userInfo, a.activity, a.loadingDialog);
+                a.pageSize, a.pageIndex, a.apiService, a.activity, a.loadingDialog);
         a.dateDialog.dismiss();
     }
 }

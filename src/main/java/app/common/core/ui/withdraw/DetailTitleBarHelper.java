@@ -1,14 +1,14 @@
 package app.common.core.ui.withdraw;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
 
 /**
  * 提现明细页标题栏：左边返回
  */
-public class DetailTitleBarHelper extends BaseLoadTask<EFShopwithdrawDetailActivity> {
+public class DetailTitleBarHelper extends BaseTitleBar<EFShopwithdrawDetailActivity> {
     public final EFShopwithdrawDetailActivity page;
 
     public DetailTitleBarHelper(EFShopwithdrawDetailActivity page, BaseSwipeBackActivity activity, int layoutId) {

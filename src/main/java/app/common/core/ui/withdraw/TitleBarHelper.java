@@ -1,14 +1,14 @@
 package app.common.core.ui.withdraw;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
 
 /**
  * 提现页标题栏：左边返回
  */
-public class TitleBarHelper extends BaseLoadTask<EFShopwithdrawActivity> {
+public class TitleBarHelper extends BaseTitleBar<EFShopwithdrawActivity> {
     public final EFShopwithdrawActivity page;
 
     public TitleBarHelper(EFShopwithdrawActivity page, BaseSwipeBackActivity activity, int layoutId) {

@@ -3,7 +3,7 @@ package app.common.core.ui.withdraw;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.toast.ToastUtil;
 
@@ -13,8 +13,8 @@ import app.util.toast.ToastUtil;
 public class WithdrawCallback extends BaseResponseCallback<String> {
     public final WithdrawView view;
 
-    public WithdrawCallback(WithdrawView view, ActivityContext context) {
-        super(context);
+    public WithdrawCallback(WithdrawView view, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
     }
 

@@ -2,7 +2,7 @@ package app.common.core.ui.withdraw;
 
 import com.example.efanshop.bean.EFanShopAwadMoneyBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -13,8 +13,8 @@ import app.util.toast.ToastUtil;
 public class WithdrawDetailCallback extends BaseResponseCallback<String> {
     public final WithdrawDetailView view;
 
-    public WithdrawDetailCallback(WithdrawDetailView view, ActivityContext context) {
-        super(context);
+    public WithdrawDetailCallback(WithdrawDetailView view, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
     }
 

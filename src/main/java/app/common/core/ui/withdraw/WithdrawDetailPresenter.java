@@ -1,10 +1,10 @@
 package app.common.core.ui.withdraw;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 
 public interface WithdrawDetailPresenter {
     void getWithdrawList(String date, String status, int channel, int pageSize, int page,
-                         ApiService apiService, BaseSwipeBackActivity activity, ActivityContext loadingDialog);
+                         ApiService apiService, BaseSwipeBackActivity activity, LoadingDialog loadingDialog);
 }

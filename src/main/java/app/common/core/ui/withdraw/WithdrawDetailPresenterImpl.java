@@ -1,6 +1,6 @@
 package app.common.core.ui.withdraw;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
@@ -14,7 +14,7 @@ public class WithdrawDetailPresenterImpl implements WithdrawDetailPresenter {
 
     @Override
     public void getWithdrawList(String date, String status, int channel, int pageSize, int page,
-                                ApiService apiService, BaseSwipeBackActivity activity, ActivityContext loadingDialog) {
+                                ApiService apiService, BaseSwipeBackActivity activity, LoadingDialog loadingDialog) {
         apiService.getWithdrawList(date, status, channel, pageSize, page)
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new WithdrawDetailCallback(view, loadingDialog));

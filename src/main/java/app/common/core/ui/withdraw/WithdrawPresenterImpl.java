@@ -1,6 +1,6 @@
 package app.common.core.ui.withdraw;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
@@ -13,7 +13,7 @@ public class WithdrawPresenterImpl implements WithdrawPresenter {
     }
 
     @Override
-    public void withdraw(int money, int channel, ApiService apiService, BaseSwipeBackActivity activity, ActivityContext loadingDialog) {
+    public void withdraw(int money, int channel, ApiService apiService, BaseSwipeBackActivity activity, LoadingDialog loadingDialog) {
         apiService.withdraw(money, channel)
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new WithdrawCallback(view, loadingDialog));

@@ -2,7 +2,7 @@ package app.shop.core.activity.seckill;
 
 import com.example.efanshop.bean.EFanShopTodayKillContentBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -12,8 +12,8 @@ import common.util.EditTextUtil;
 public class SeckillGoodsCallback extends BaseResponseCallback<String> {
     public final SeckillPresenterImpl presenter;
 
-    public SeckillGoodsCallback(SeckillPresenterImpl presenter, ActivityContext activityContext) {
-        super(activityContext);
+    public SeckillGoodsCallback(SeckillPresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -2,7 +2,7 @@ package app.shop.core.activity.seckill;
 
 import com.example.efanshop.activity.eshopseckill.EFanShopTodaySecKillActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
@@ -25,14 +25,14 @@ public class SeckillPresenterImpl implements SeckillPresenter {
     public void detachView() {
     }
 
-    public void loadSeckillTimes(ApiService apiService, BaseSwipeBackActivity activity, ActivityContext loadingDialog) {
+    public void loadSeckillTimes(ApiService apiService, BaseSwipeBackActivity activity, LoadingDialog loadingDialog) {
         apiService.getSeckillTimes()
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new SeckillTimesCallback(this, loadingDialog));
     }
 
     public void loadSeckillGoods(int killId, int pageSize, int pageNumber, ApiService apiService,
-                                 BaseSwipeBackActivity activity, ActivityContext loadingDialog) {
+                                 BaseSwipeBackActivity activity, LoadingDialog loadingDialog) {
         apiService.getSeckillGoods(killId, pageSize, pageNumber)
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new SeckillGoodsCallback(this, loadingDialog));

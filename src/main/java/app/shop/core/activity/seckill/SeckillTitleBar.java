@@ -3,12 +3,12 @@ package app.shop.core.activity.seckill;
 import com.example.efanshop.activity.eshopseckill.EFanShopTodaySecKillActivity;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 今日秒杀标题栏：左边返回
  */
-public class SeckillTitleBar extends BaseLoadTask<EFanShopTodaySecKillActivity> {
+public class SeckillTitleBar extends BaseTitleBar<EFanShopTodaySecKillActivity> {
     public final EFanShopTodaySecKillActivity target;
 
     public SeckillTitleBar(EFanShopTodaySecKillActivity target, BaseSwipeBackActivity activity, int layoutId) {

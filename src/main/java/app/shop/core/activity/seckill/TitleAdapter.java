@@ -22,7 +22,7 @@ public class TitleAdapter extends BaseQuickAdapter<EfanShopTimeKillTitleBean.Dat
     @Override
     public void convert(BaseViewHolder helper, EfanShopTimeKillTitleBean.DataBean item) {
         boolean selected = selectedPosition < 0 ? item.getType() == 2 : selectedPosition == helper.getAdapterPosition();
-        int color = ContextCompat.getColor(mContext, selected ? R.color.o : R.color.l);
+        int color = ContextCompat.getColor(mContext, selected ? R.color.tab_selected : R.color.tab_normal);
         helper.setText(R.id.skill_time_txt_id, item.getTime());
         helper.setText(R.id.skill_state_txt_id, item.getTitle());
         helper.setTextColor(R.id.skill_time_txt_id, color);

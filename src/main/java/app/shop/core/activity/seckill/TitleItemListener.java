@@ -20,6 +20,6 @@ public class TitleItemListener extends RecyclerView.OnScrollListener {
         offset += dx;
         float fraction = Math.max(0f, Math.min(1f, offset / 300f));
         int color = (Integer) EFanShopTodaySecKillActivity.getArgbEvaluator(activity).evaluate(fraction, 0x00000000, 0xFFFFE514);
-        activity.callback.titleLayout.setBackgroundColor(color);
+        activity.titleBar.titleLayout.setBackgroundColor(color);
     }
 }

@@ -1,6 +1,6 @@
 package app.shop.core.ui.search;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
@@ -24,7 +24,7 @@ public class GoodsPresenterImpl implements GoodsPresenter {
     }
 
     public void loadGoods(String keyword, int sortField, int sortOrder, int pageSize, int pageNumber,
-                          ApiService apiService, BaseSwipeBackActivity activity, ActivityContext loadingDialog) {
+                          ApiService apiService, BaseSwipeBackActivity activity, LoadingDialog loadingDialog) {
         apiService.searchGoods(keyword, sortField, sortOrder, pageSize, pageNumber)
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new GoodsSearchCallback(this, loadingDialog));

@@ -2,7 +2,7 @@ package app.shop.core.ui.search;
 
 import com.example.efanshop.bean.EFanShopCateListBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -12,8 +12,8 @@ import common.util.EditTextUtil;
 public class GoodsSearchCallback extends BaseResponseCallback<String> {
     public final GoodsPresenterImpl presenter;
 
-    public GoodsSearchCallback(GoodsPresenterImpl presenter, ActivityContext activityContext) {
-        super(activityContext);
+    public GoodsSearchCallback(GoodsPresenterImpl presenter, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
     }
 

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 import common.util.EditTextUtil;
@@ -14,8 +14,8 @@ public class HotKeywordsCallback extends BaseResponseCallback<String> {
     public final SearchHistoryPresenterImpl presenter;
     public final FlexboxLayout layout;
 
-    public HotKeywordsCallback(SearchHistoryPresenterImpl presenter, FlexboxLayout layout, ActivityContext activityContext) {
-        super(activityContext);
+    public HotKeywordsCallback(SearchHistoryPresenterImpl presenter, FlexboxLayout layout, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.presenter = presenter;
         this.layout = layout;
     }

@@ -7,7 +7,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EfanShopSearchBean;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
@@ -51,7 +51,7 @@ public class SearchHistoryPresenterImpl implements SearchHistoryPresenter {
     }
 
     public void loadHotData(FlexboxLayout layout, ApiService apiService, BaseSwipeBackActivity activity,
-                            ActivityContext loadingDialog) {
+                            LoadingDialog loadingDialog) {
         requests.add(apiService.getHotKeywords()
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribeWith(new HotKeywordsCallback(this, layout, loadingDialog)));

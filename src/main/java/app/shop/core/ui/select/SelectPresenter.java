@@ -2,13 +2,13 @@ package app.shop.core.ui.select;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BasePresenter;
 
 public interface SelectPresenter extends BasePresenter {
 
-    void loadCategories(ApiService apiService, RxAppCompatActivity activity, ActivityContext loadingDialog);
+    void loadCategories(ApiService apiService, RxAppCompatActivity activity, LoadingDialog loadingDialog);
 
-    void loadTopAdv(int type, ApiService apiService, RxAppCompatActivity activity, ActivityContext loadingDialog);
+    void loadTopAdv(int type, ApiService apiService, RxAppCompatActivity activity, LoadingDialog loadingDialog);
 }

@@ -2,7 +2,7 @@ package app.shop.core.ui.select;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 
@@ -25,13 +25,13 @@ public class SelectPresenterImpl implements SelectPresenter {
 
     //分类及其商品
     @Override
-    public void loadCategories(ApiService apiService, RxAppCompatActivity activity, ActivityContext loadingDialog) {
+    public void loadCategories(ApiService apiService, RxAppCompatActivity activity, LoadingDialog loadingDialog) {
         apiService.getSelectCategories().compose(new DataLoader(loadingDialog, activity)).subscribe(new CategoryCallback(this, loadingDialog));
     }
 
     //顶部广告
     @Override
-    public void loadTopAdv(int type, ApiService apiService, RxAppCompatActivity activity, ActivityContext loadingDialog) {
+    public void loadTopAdv(int type, ApiService apiService, RxAppCompatActivity activity, LoadingDialog loadingDialog) {
         apiService.getBanner(type).compose(new DataLoader(loadingDialog, activity)).subscribe(new TopAdvCallback(this, loadingDialog));
     }
 }

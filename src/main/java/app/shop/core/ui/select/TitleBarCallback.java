@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.example.efanshop.myfragment.selectabout.EFanShopSelBuyFragment;
 
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 选购页标题栏
  */
-public class TitleBarCallback extends BaseLoadTask {
+public class TitleBarCallback extends BaseTitleBar {
     public final EFanShopSelBuyFragment fragment;
 
     public TitleBarCallback(EFanShopSelBuyFragment fragment, Activity activity, int layoutId) {

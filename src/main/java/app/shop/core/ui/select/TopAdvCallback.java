@@ -1,11 +1,11 @@
 package app.shop.core.ui.select;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 /**
@@ -14,14 +14,14 @@ import app.net.BaseResponseCallback;
 public class TopAdvCallback extends BaseResponseCallback<String> {
     public final SelectPresenterImpl presenter;
 
-    public TopAdvCallback(SelectPresenterImpl presenter, ActivityContext loadingDialog) {
+    public TopAdvCallback(SelectPresenterImpl presenter, LoadingDialog loadingDialog) {
         super(loadingDialog);
         this.presenter = presenter;
     }
 
     @Override
     public void onResponse(String json) {
-        if (!D.e(json)) {
+        if (!CommonUtils.isEmpty(json)) {
             JSONObject object = JSON.parseObject(json);
             if (object.getIntValue("code") == 200) {
                 JSONObject data = object.getJSONObject("data");

@@ -20,9 +20,9 @@ public class EFanNoOrderReasonActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initData() {
-        setCallback(new OrderTitleBar(this, R.id.top_all_title_lay_id));
-        callback.titleText.setText("订单未显示原因");
-        callback.rightLayout.setVisibility(View.GONE);
+        setTitleBar(new OrderTitleBar(this, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("订单未显示原因");
+        titleBar.rightLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class EFanShopMyUserOrderFragment extends BaseFragment {
         titles.add("已结算");
         titles.add("已失效");
         MyTabLayout myTab = myUserOrderChildrenTabId;
-        myTab.setTabTextColors(ContextCompat.getColor(activity, R.color.p), ContextCompat.getColor(activity, R.color.mm));
+        myTab.setTabTextColors(ContextCompat.getColor(activity, R.color.text_gray), ContextCompat.getColor(activity, R.color.tab_selected));
         //设置字间的间隔以及文字加粗
         myTab.setTabPadding(50, 50);
         myTab.setTextSelectedBold(true);

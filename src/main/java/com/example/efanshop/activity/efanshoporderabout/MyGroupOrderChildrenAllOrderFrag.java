@@ -38,7 +38,7 @@ public class MyGroupOrderChildrenAllOrderFrag extends LazyFragment implements Or
     public void initEvents() {
         mygrouporderchildrenrecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         if (mygrouporderchildrenrecy.getItemDecorationCount() == 0) {
-            mygrouporderchildrenrecy.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.VERTICAL, 20, ContextCompat.getColor(context,R.color.w)));
+            mygrouporderchildrenrecy.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.VERTICAL, 20, ContextCompat.getColor(context,R.color.divider_light)));
         }
     }
     public List<EFanShopMyOrderBean.DataBean.ListBean> orderItems;

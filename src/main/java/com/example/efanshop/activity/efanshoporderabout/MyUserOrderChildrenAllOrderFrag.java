@@ -41,7 +41,7 @@ public class MyUserOrderChildrenAllOrderFrag extends LazyFragment implements Ord
     public void initEvents() {
         myuserorderchildrenrecy.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         if (myuserorderchildrenrecy.getItemDecorationCount() == 0) {
-            myuserorderchildrenrecy.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.VERTICAL, 20, ContextCompat.getColor(context,R.color.w)));
+            myuserorderchildrenrecy.addItemDecoration(new RecyclerViewDivider(context, LinearLayoutManager.VERTICAL, 20, ContextCompat.getColor(context,R.color.divider_light)));
         }
     }
     public List<EFanShopMyOrderBean.DataBean.ListBean> orderItems;

@@ -56,12 +56,12 @@ public class EFanShopAboutActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initData() {
-        setCallback(new AboutFinishTask(this,activity,R.id.top_all_title_lay_id));
-        callback.titleText.setText("关于app");
-        callback.backImage.setImageResource(R.drawable.eshop_back_img);
-        callback.extraView.setVisibility(View.GONE);
+        setTitleBar(new AboutFinishTask(this,activity,R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("关于app");
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.extraView.setVisibility(View.GONE);
 
-        PreferenceStore sp = (PreferenceStore) PreferenceStore.getInstance(this);
+        PreferenceStore sp = PreferenceStore.getInstance(this);
 
         String appVersion = sp.getString("MY_APP_VERSION_KEY");
         // versionTxtId is set by the view binding, which must have run before this line.

@@ -1,8 +1,7 @@
 package com.example.efanshop.activity.efanshopsetabout;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -28,7 +27,7 @@ import app.setting.presenter.SettingPresenterImpl;
 import app.setting.presenter.SettingFinishTask;
 import com.example.efanshop.utils.dialog.MessageDialog;
 import app.efan.shop.util.prefs.PreferenceStore;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 
@@ -57,15 +56,15 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
 
     @Override
     public void initData() {
-        setCallback(new SettingFinishTask(this,super.activity,R.id.top_all_title_lay_id));
-        callback.titleText.setText("设置");
-        callback.backImage.setImageResource(R.drawable.eshop_back_img);
-        callback.extraView.setVisibility(View.GONE);
+        setTitleBar(new SettingFinishTask(this,super.activity,R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("设置");
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.extraView.setVisibility(View.GONE);
 
         // A failure here is only logged. The cache label then keeps its earlier text and the
         // screen still opens.
         try {
-            cacheSize = D.a((Context) this);
+            cacheSize = CommonUtils.getCacheSize(this);
             cacchetxtid.setText(cacheSize);
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,8 +72,8 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
 
         // The icon and the click branch apply the same D.e test to the same key, so the shown icon
         // and the action on tap stay in step.
-        String taobaoexsistence = ((PreferenceStore) PreferenceStore.getInstance(this)).getString("EFAN_SHOP_ISHASE_TBXP_KEY");
-        if (D.e(taobaoexsistence)){
+        String taobaoexsistence = PreferenceStore.getInstance(this).getString("EFAN_SHOP_ISHASE_TBXP_KEY");
+        if (CommonUtils.isEmpty(taobaoexsistence)){
             allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_no);
         }else{
             allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_yes);
@@ -113,14 +112,14 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
                 startActivity(intent);
                 break;
             case R.id.all_no_yes_taobao_image:
-                String taobaoexsistence = ((PreferenceStore) PreferenceStore.getInstance(this)).getString("EFAN_SHOP_ISHASE_TBXP_KEY");
+                String taobaoexsistence = PreferenceStore.getInstance(this).getString("EFAN_SHOP_ISHASE_TBXP_KEY");
 
                 // Reads the key again at click time, because the login callbacks may have changed
                 // it since initData.
-                if (D.e(taobaoexsistence)) {
+                if (CommonUtils.isEmpty(taobaoexsistence)) {
                     AlibcLogin.getInstance().showLogin(EFanShopSettingActivity.this, new SettingLoginCallback(this));
                 }else{
-                    ((SettingPresenterImpl) presenter3).login("", 2, 2, "", "", "", userInfo, super.activity, loadingDialog);
+                    ((SettingPresenterImpl) presenter3).login("", 2, 2, "", "", "", apiService, super.activity, loadingDialog);
 
                 }
                 break;
@@ -171,8 +170,8 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
 
     @Override
     public void onLoginOut(EFanShopLoginOutBean data) {
-        ((PreferenceStore) PreferenceStore.getInstance(this)).sharedPreferences.edit().remove("isLogin").apply();
-        ((PreferenceStore) PreferenceStore.getInstance(this)).sharedPreferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
+        PreferenceStore.getInstance(this).sharedPreferences.edit().remove("isLogin").apply();
+        PreferenceStore.getInstance(this).sharedPreferences.edit().remove("EFAN_TOKEN_KEY_FLAG").apply();
         // notify subscribers that the user logged out
         EventBus.getDefault().post(95);
         // The preferences are cleared and the event posted before dismiss and finish, so
@@ -187,14 +186,14 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
     }
 
     public static ApiService getTitleHelper(EFanShopSettingActivity activity) {
-        return activity.userInfo;
+        return activity.apiService;
     }
 
-    public static ActivityContext getKHelper(EFanShopSettingActivity activity) {
+    public static LoadingDialog getKHelper(EFanShopSettingActivity activity) {
         return activity.loadingDialog;
     }
 
-    public static ActivityContext getKHelperAlt(EFanShopSettingActivity activity) {
+    public static LoadingDialog getKHelperAlt(EFanShopSettingActivity activity) {
         return activity.loadingDialog;
     }
 
@@ -212,7 +211,7 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
         // The icon is set to yes directly. On the next open, initData works it out again from the
         // stored loginStatus.
         allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_yes);
-        ((PreferenceStore) PreferenceStore.getInstance(this)).putString("EFAN_SHOP_ISHASE_TBXP_KEY",loginStatus);
+        PreferenceStore.getInstance(this).putString("EFAN_SHOP_ISHASE_TBXP_KEY",loginStatus);
         // notify subscribers that the Taobao binding changed
         EventBus.getDefault().post(91);
 
@@ -222,7 +221,7 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
     public void onLoginFailure(String errorDescription, String token) {
         showMessage(errorDescription);
         allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_no);
-        ((PreferenceStore) PreferenceStore.getInstance(this)).sharedPreferences.edit().remove("EFAN_SHOP_ISHASE_TBXP_KEY").apply();
+        PreferenceStore.getInstance(this).sharedPreferences.edit().remove("EFAN_SHOP_ISHASE_TBXP_KEY").apply();
         // notify subscribers that the Taobao binding changed
         EventBus.getDefault().post(91);
     }

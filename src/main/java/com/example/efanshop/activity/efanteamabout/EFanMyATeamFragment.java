@@ -75,7 +75,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView {
     @Override
     public void initData() {
         aTeamRecyclerLayId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        aTeamRecyclerLayId .addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.s)));
+        aTeamRecyclerLayId .addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.divider)));
         items = new ArrayList<>();
         setRefreshViews(aTeamRecyclerLayId, aTeamSwipeLayId);
         MyATeamAdapter adapter = new MyATeamAdapter(R.layout.my_team_iteam_lay, items);
@@ -91,7 +91,7 @@ public class EFanMyATeamFragment extends BaseFragment implements TeamListView {
      */
     public void loadTeam(int page) {
         boolean up = sortKey == 1 ? addTeamTimeSort == 2 : (sortKey == 2 ? teamCountSort == 1 : teamAwardSort == 1);
-        userInfo.getTeamList("A", sortKey, up ? "asc" : "desc", page)
+        apiService.getTeamList("A", sortKey, up ? "asc" : "desc", page)
                 .compose(new DataLoader(loadingDialog, (RxAppCompatActivity) activity))
                 .subscribe(new TeamListCallback(this, page, loadingDialog));
     }

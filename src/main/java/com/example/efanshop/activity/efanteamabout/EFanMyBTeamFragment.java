@@ -76,7 +76,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView {
     @Override
     public void initData() {
         bTeamRecyclerLayId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        bTeamRecyclerLayId .addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.s)));
+        bTeamRecyclerLayId .addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.divider)));
         items = new ArrayList<>();
         setRefreshViews(bTeamRecyclerLayId, bTeamSwipeLayId);
         MyBTeamAdapter adapter = new MyBTeamAdapter(R.layout.my_team_iteam_lay, items);
@@ -92,7 +92,7 @@ public class EFanMyBTeamFragment extends BaseFragment implements TeamListView {
      */
     public void loadTeam(int page) {
         boolean up = sortKey == 1 ? addTeamTimeSort == 2 : (sortKey == 2 ? teamCountSort == 1 : teamAwardSort == 1);
-        userInfo.getTeamList("B", sortKey, up ? "asc" : "desc", page)
+        apiService.getTeamList("B", sortKey, up ? "asc" : "desc", page)
                 .compose(new DataLoader(loadingDialog, (RxAppCompatActivity) activity))
                 .subscribe(new TeamListCallback(this, page, loadingDialog));
     }

@@ -52,18 +52,18 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
 
     @Override
     public void initData() {
-        setCallback(new MyTeamPresenter(this,activity, R.id.top_all_title_lay_id));
-        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
+        setTitleBar(new MyTeamPresenter(this,activity, R.id.top_all_title_lay_id));
+        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
         // "#00000000" has zero alpha, so the title bar background is transparent.
-        callback.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
-        callback.titleText.setText("我的团队");
-        callback.rightImage.setVisibility(View.VISIBLE);
-        callback.rightText.setVisibility(View.GONE);
-        callback.rightImage.setImageResource(R.drawable.my_team_right_search_imag);
+        titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.titleText.setText("我的团队");
+        titleBar.rightImage.setVisibility(View.VISIBLE);
+        titleBar.rightText.setVisibility(View.GONE);
+        titleBar.rightImage.setImageResource(R.drawable.my_team_right_search_imag);
         // Start on the A tab by hiding B's underline and giving it colour j. A's underline and
         // colour are left as the layout sets them.
         bTeamViewLineId.setVisibility(View.GONE);
-        bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.j));
+        bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.text_gray));
         showFragment(0);
     }
 
@@ -90,18 +90,18 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
         switch (view.getId()) {
             case R.id.a_team_lay_id:
                 bTeamViewLineId.setVisibility(View.GONE);
-                bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.j));
+                bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.text_gray));
 
                 aTeamViewLineId.setVisibility(View.VISIBLE);
-                ateamtxtid.setTextColor(ContextCompat.getColor(this,R.color.aa));
+                ateamtxtid.setTextColor(ContextCompat.getColor(this,R.color.tab_selected));
                 showFragment(0);
                 break;
             case R.id.b_team_lay_id:
                 bTeamViewLineId.setVisibility(View.VISIBLE);
-                bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.aa));
+                bteamtxtId.setTextColor(ContextCompat.getColor(this,R.color.tab_selected));
 
                 aTeamViewLineId.setVisibility(View.GONE);
-                ateamtxtid.setTextColor(ContextCompat.getColor(this,R.color.j));
+                ateamtxtid.setTextColor(ContextCompat.getColor(this,R.color.text_gray));
                 showFragment(1);
                 break;
         }

@@ -50,7 +50,7 @@ public class EFanShopTeamSearchActivity extends BaseSwipeBackActivity implements
     public void initData() {
         myTeamSearchRecyclerviewlayId.setLayoutManager(new WrapContentLinearLayoutManager(activity, WrapContentLinearLayoutManager.VERTICAL, false));
         myTeamSearchRecyclerviewlayId.addItemDecoration(new RecyclerViewDivider(
-                activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.s)));
+                activity, LinearLayoutManager.HORIZONTAL, 2, ContextCompat.getColor(context, R.color.divider)));
         items = new ArrayList<EFanShopMyTeamBean.DataBean>();
         setRefreshViews(myTeamSearchRecyclerviewlayId, myTeamSearchSwipelayId);
         TeamSearchAdapter teamSearchAdapter = new TeamSearchAdapter(R.layout.my_team_iteam_lay, items);
@@ -65,7 +65,7 @@ public class EFanShopTeamSearchActivity extends BaseSwipeBackActivity implements
      */
     public void searchTeam() {
         String name = ((EditText) findViewById(R.id.efanshop_team_serach_editext_id)).getText().toString();
-        userInfo.searchTeam(name)
+        apiService.searchTeam(name)
                 .compose(new DataLoader(loadingDialog, this))
                 .subscribe(new TeamListCallback(this, 1, loadingDialog));
     }

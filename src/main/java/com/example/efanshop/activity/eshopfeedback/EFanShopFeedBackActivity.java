@@ -191,10 +191,10 @@ public class EFanShopFeedBackActivity
 
     @Override
     public void initData() {
-        setCallback(new MainTitleUtil(this, activity, R.id.top_all_title_lay_id));
-        callback.titleText.setText("意见反馈");
-        callback.backImage.setImageResource(R.drawable.eshop_back_img);
-        callback.rightView.setVisibility(View.GONE);
+        setTitleBar(new MainTitleUtil(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("意见反馈");
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightView.setVisibility(View.GONE);
         feedbackedxitid.addTextChangedListener(this);
     }
 
@@ -265,7 +265,7 @@ public class EFanShopFeedBackActivity
                     images.add(MultipartBody.Part.createFormData("images", file.getName(),
                             RequestBody.create(MediaType.parse("image/*"), file)));
                 }
-                userInfo.sendFeedback(content, images).compose(new DataLoader(loadingDialog, activity))
+                apiService.sendFeedback(content, images).compose(new DataLoader(loadingDialog, activity))
                         .subscribe(new FeedbackCallback(this, loadingDialog));
                 break;
             default:

@@ -3,7 +3,7 @@ package com.example.efanshop.activity.eshopfeedback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 /**
@@ -12,8 +12,8 @@ import app.net.BaseResponseCallback;
 public class FeedbackCallback extends BaseResponseCallback<String> {
     public final EFanShopFeedBackActivity activity;
 
-    public FeedbackCallback(EFanShopFeedBackActivity activity, ActivityContext context) {
-        super(context);
+    public FeedbackCallback(EFanShopFeedBackActivity activity, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.activity = activity;
     }
 

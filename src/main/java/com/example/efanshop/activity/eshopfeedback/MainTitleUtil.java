@@ -1,12 +1,12 @@
 package com.example.efanshop.activity.eshopfeedback;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 意见反馈标题栏：左边返回
  */
-public class MainTitleUtil extends BaseLoadTask {
+public class MainTitleUtil extends BaseTitleBar {
     public final EFanShopFeedBackActivity feedBackActivity;
 
     public MainTitleUtil(EFanShopFeedBackActivity feedBackActivity, BaseSwipeBackActivity activity, int layoutId) {

@@ -56,11 +56,11 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
     @Override
     public void initData() {
         // 头部
-        setCallback(new FootPrintTitleBar(this, activity, R.id.top_all_title_lay_id));
-        callback.titleView.setText("我的足迹");
-        callback.titleBarLayout.setBackgroundColor(Color.parseColor("#FFE514"));
-        callback.backView.setImageResource(R.drawable.eshop_back_img);
-        callback.rightTV.setText("清除");
+        setTitleBar(new FootPrintTitleBar(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleView.setText("我的足迹");
+        titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#FFE514"));
+        titleBar.backView.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightTV.setText("清除");
     }
 
     @Override
@@ -69,7 +69,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
         requestType = 1;//下拉刷新
         // A refresh restarts at page 1, so the next load-more asks for page 2.
         pageNumber = 1;//下拉刷新从第一页重新加载数据
-        footPrintPresenter.requestFootPrintList(pageSize, pageNumber, userInfo, activity, loadingDialog);
+        footPrintPresenter.requestFootPrintList(pageSize, pageNumber, apiService, activity, loadingDialog);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
         requestType = 2;//上拉加载更多
         // pageNumber has already been advanced before this call, and it is not rolled back when
         // the page comes back empty.
-        footPrintPresenter.requestFootPrintList(pageSize, pageNumber, userInfo, activity, loadingDialog);
+        footPrintPresenter.requestFootPrintList(pageSize, pageNumber, apiService, activity, loadingDialog);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
         setAdapter(adapter2);
 
         // The first load uses the field defaults: page 1 as a refresh.
-        footPrintPresenter.requestFootPrintList(pageSize, pageNumber, userInfo, activity, loadingDialog);
+        footPrintPresenter.requestFootPrintList(pageSize, pageNumber, apiService, activity, loadingDialog);
 
     }
 

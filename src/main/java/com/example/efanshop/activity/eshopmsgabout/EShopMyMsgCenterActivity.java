@@ -27,10 +27,10 @@ public class EShopMyMsgCenterActivity extends BaseSwipeBackActivity {
     public void initData() {
         // The title bar is bound to the included layout top_all_title_lay_id. This page has no
         // right-side action.
-        setCallback(new MsgCenterTitleBar(this, activity, R.id.top_all_title_lay_id));
-        callback.titleView.setText("消息中心");
-        callback.backView.setImageResource(R.drawable.eshop_back_img);
-        callback.rightLayout.setVisibility(View.GONE);//隐藏title的右边布局
+        setTitleBar(new MsgCenterTitleBar(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleView.setText("消息中心");
+        titleBar.backView.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightLayout.setVisibility(View.GONE);//隐藏title的右边布局
 
     }
 
@@ -53,7 +53,7 @@ public class EShopMyMsgCenterActivity extends BaseSwipeBackActivity {
      */
     @Override
     public void onPullRefresh() {
-        userInfo.getMsgList().compose(new DataLoader(loadingDialog, activity))
+        apiService.getMsgList().compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new MsgListCallback(this, loadingDialog));
     }
 

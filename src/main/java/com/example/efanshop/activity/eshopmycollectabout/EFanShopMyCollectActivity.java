@@ -50,11 +50,11 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
     @Override
     public void initData() {
         // 头部
-        setCallback(new CollectTitleBar(this, activity, R.id.top_all_title_lay_id));
-        callback.titleView.setText("我的收藏");
-        callback.titleBarLayout.setBackgroundColor(Color.parseColor("#FFE514"));// 修改背景颜色,为黄色
-        callback.backView.setImageResource(R.drawable.eshop_back_img);
-        callback.rightTV.setText("管理");
+        setTitleBar(new CollectTitleBar(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleView.setText("我的收藏");
+        titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#FFE514"));// 修改背景颜色,为黄色
+        titleBar.backView.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightTV.setText("管理");
 
     }
     @Override
@@ -68,12 +68,12 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
         //1.线性布局管理器
         myRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false));
         //2.设置分割线
-        myRecyclerView.addItemDecoration(new RecyclerViewDivider(context,LinearLayout.VERTICAL,25,ContextCompat.getColor(context, R.color.ff)));
+        myRecyclerView.addItemDecoration(new RecyclerViewDivider(context,LinearLayout.VERTICAL,25,ContextCompat.getColor(context, R.color.divider_light)));
 
         //3.设置adapter适配器
         dataList = new ArrayList<>();
         // 收藏列表从服务器获取
-        userInfo.getCollectList().compose(new DataLoader(loadingDialog, activity))
+        apiService.getCollectList().compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new CollectListCallback(this, loadingDialog));
 
         adapter3 = new CollectAdapter(R.layout.eshop_mycollect_item, dataList);
@@ -130,7 +130,7 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
                         ids.append(ids.length() > 0 ? "," : "").append(adapter3.data.get(i).getId());
                     }
                 }
-                userInfo.deleteCollect(ids.toString()).compose(new DataLoader(loadingDialog, activity))
+                apiService.deleteCollect(ids.toString()).compose(new DataLoader(loadingDialog, activity))
                         .subscribe(new CollectDeleteCallback(this, checked, loadingDialog));
 
                 break;

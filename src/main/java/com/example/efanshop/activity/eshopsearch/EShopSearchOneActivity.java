@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.eshopsearch;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -82,7 +82,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
     public void initData() {
         ((SearchHistoryPresenterImpl) presenter4).view = this;
         ((SearchHistoryPresenterImpl) presenter4).loadHistory(flexboxHistoryLayouty);
-        ((SearchHistoryPresenterImpl) presenter4).loadHotData(flexboxHotLayout, userInfo, activity, loadingDialog);
+        ((SearchHistoryPresenterImpl) presenter4).loadHotData(flexboxHotLayout, apiService, activity, loadingDialog);
 
     }
 
@@ -118,7 +118,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
                 break;
             case R.id.activity_btn_search:
                 //默认按钮搜索
-                if (D.e(efanshopsearcheditext.getText().toString().trim())) {
+                if (CommonUtils.isEmpty(efanshopsearcheditext.getText().toString().trim())) {
                     ToastUtil.showToast("请输入搜索内容");
                     return;
                 } else {

@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.eshopsearch;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -132,23 +132,23 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
             }
         }
         //默认初始化 综合排序
-        comprehensiveSortTxt.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.j));
+        comprehensiveSortTxt.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.text_gray));
         // This matches the starting state: comprehensiveSortOrder 1 with the down arrow and
         // sortOrder 1.
         synthesizeSortImag.setImageResource(R.drawable.search_down_imag);
-        totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+        totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
         totalSortImag.setImageResource(R.drawable.search_no_click);
-        saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+        saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
         saleSortImag.setImageResource(R.drawable.search_no_click);
         //检索数据..
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, userInfo, activity, loadingDialog);
+        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
         //两列网格
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2,
                 GridLayoutManager.VERTICAL, false);
         Resources resources = getResources();
         int columnPadding = resources.getDimensionPixelSize(R.dimen.common_vew_column_padding);
         int rowPadding = resources.getDimensionPixelSize(R.dimen.common_vew_raw_padding);
-        int bgColor = ContextCompat.getColor(this, R.color.a);
+        int bgColor = ContextCompat.getColor(this, R.color.grid_spacing);
         GridSpacingDecoration itemDecoration = new GridSpacingDecoration(columnPadding, rowPadding, bgColor, false, null);
         searchGoodsRecy.addItemDecoration(itemDecoration);
         searchGoodsRecy.setLayoutManager(layoutManager);
@@ -170,7 +170,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
         //刷新
         pageNumber = 1;
         loadType = 1;
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, userInfo, activity, loadingDialog);
+        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
         // The page after the last one shown. onDataLoaded increases pageNumber only when rows
         // arrive, so an empty result asks for the same page again.
         loadType = 2;
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber + 1, userInfo, activity, loadingDialog);
+        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber + 1, apiService, activity, loadingDialog);
     }
 
 
@@ -228,7 +228,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
             case R.id.activity_btn_search:
                 // A blank entry is refused and keeps the last keyword for refresh, sort and load-more.
                 String input = efanshopSerachEditextId.getText().toString().trim();
-                if (D.e(input)) {
+                if (CommonUtils.isEmpty(input)) {
                     ToastUtil.showToast("请输入搜索内容");
                     return;
                 }
@@ -243,10 +243,10 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
                 loadType = 1;
                 totalSortOrder = 1;
                 saleSortOrder = 1;
-                comprehensiveSortTxt.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.j));
-                totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+                comprehensiveSortTxt.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.text_gray));
+                totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
                 totalSortImag.setImageResource(R.drawable.search_no_click);
-                saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+                saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
                 saleSortImag.setImageResource(R.drawable.search_no_click);
                 sortField = 1;
                 // Comprehensive: flag 1 becomes 2 with the up arrow and sortOrder 2. Flag 2
@@ -266,10 +266,10 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
                 loadType = 1;
                 comprehensiveSortOrder = 2;
                 saleSortOrder = 1;
-                comprehensiveSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+                comprehensiveSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
                 synthesizeSortImag.setImageResource(R.drawable.search_no_click);
-                totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.j));
-                saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+                totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
+                saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
                 saleSortImag.setImageResource(R.drawable.search_no_click);
                 sortField = 2;
                 // Total and sale map the other way round: flag 1 becomes 2 with the down arrow and
@@ -289,11 +289,11 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
                 loadType = 1;
                 comprehensiveSortOrder = 2;
                 totalSortOrder = 1;
-                comprehensiveSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+                comprehensiveSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
                 synthesizeSortImag.setImageResource(R.drawable.search_no_click);
-                totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.l));
+                totalSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
                 totalSortImag.setImageResource(R.drawable.search_no_click);
-                saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.j));
+                saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.text_gray));
                 sortField = 3;
                 if (saleSortOrder == 1) {
                     saleSortOrder = 2;
@@ -310,7 +310,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
             default:
                 return;
         }
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, userInfo, activity, loadingDialog);
+        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
     }
 
 

@@ -25,7 +25,7 @@ import app.shop.core.activity.seckill.TitleAdapter;
 import app.shop.core.activity.seckill.TitleAdapterListener;
 import app.shop.core.activity.seckill.TitleItemListener;
 import app.shop.core.activity.seckill.SeckillView;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 import app.shop.core.utils.view.RecyclerViewDivider;
@@ -73,20 +73,20 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initViews() {
-        ((SeckillPresenterImpl) presenter).loadSeckillTimes(userInfo, activity, loadingDialog);
+        ((SeckillPresenterImpl) presenter).loadSeckillTimes(apiService, activity, loadingDialog);
     }
 
     @Override
     public void initData() {
-        setCallback(new SeckillTitleBar(this, activity, R.id.top_all_title_lay_id));
-        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
-        callback.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
-        callback.titleText.setText("今日秒杀");
-        callback.rightLayout.setVisibility(View.GONE);
+        setTitleBar(new SeckillTitleBar(this, activity, R.id.top_all_title_lay_id));
+        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.titleText.setText("今日秒杀");
+        titleBar.rightLayout.setVisibility(View.GONE);
         todaySeckillTitleRecycleId.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         todaySeckillTitleRecycleId.addOnScrollListener(new TitleItemListener(this));
         todaySeckillContentRecycleId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        todaySeckillContentRecycleId.addItemDecoration(new RecyclerViewDivider(activity, 0, 30, ContextCompat.getColor(context, R.color.ff)));
+        todaySeckillContentRecycleId.addItemDecoration(new RecyclerViewDivider(activity, 0, 30, ContextCompat.getColor(context, R.color.divider_light)));
         setRefreshViews(todaySeckillContentRecycleId, todaySeckillSwipeLay);
         // The adapter takes whatever dataList holds at this moment. Later results reach it through
         // setNewData and addData, not through this field.
@@ -105,13 +105,13 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
         // A refresh always restarts from the first page.
         pageNumber = 1;
         loadMode = 1;
-        ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber, userInfo, activity, loadingDialog);
+        ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber, apiService, activity, loadingDialog);
     }
 
     @Override
     public void onLoadMore() {
         loadMode = 2;
-        ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber + 1, userInfo, activity, loadingDialog);
+        ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber + 1, apiService, activity, loadingDialog);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getType() == 2) {
                 killId = adapter.getData().get(i).getId();
-                ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber, userInfo, activity, loadingDialog);
+                ((SeckillPresenterImpl) presenter).loadSeckillGoods(killId, pageSize, pageNumber, apiService, activity, loadingDialog);
                 break;
             }
         }
@@ -200,10 +200,10 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
     }
 
     public static ApiService getUserInfo(EFanShopTodaySecKillActivity activity) {
-        return activity.userInfo;
+        return activity.apiService;
     }
 
-    public static ActivityContext getLoadingDialog(EFanShopTodaySecKillActivity activity) {
+    public static LoadingDialog getLoadingDialog(EFanShopTodaySecKillActivity activity) {
         return activity.loadingDialog;
     }
 

@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.eshopuserupdateabout;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.Manifest;
 import android.app.Activity;
@@ -27,7 +27,7 @@ import app.shop.core.activity.userimage.PhotoClickListener;
 import app.shop.core.activity.userimage.SettingsCancelListener;
 import app.shop.core.activity.userimage.SettingsConfirmListener;
 import app.shop.core.activity.userimage.UserImageTitleBar;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 import com.example.efanshop.utils.dialog.MessageDialog;
@@ -79,11 +79,11 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         // The file name is fixed once from the current time, so every photo taken during this
         // activity's lifetime writes to the same file.
         imageFile = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
-        setCallback(new UserImageTitleBar(this, activity, R.id.top_all_title_lay_id));
-        callback.titleText.setText("");
-        callback.leftImage.setImageResource(R.drawable.update_user_image_colse_left);
-        callback.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
-        callback.rightLayout.setVisibility(View.GONE);
+        setTitleBar(new UserImageTitleBar(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("");
+        titleBar.leftImage.setImageResource(R.drawable.update_user_image_colse_left);
+        titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.rightLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
             Uri uri = data.getData();
             final String path;
 
-            path = D.b(this, uri);
+            path = CommonUtils.getPathFromUri(this, uri);
             compressImage(path);
             Logger.debug("相册路径", "------------" + path);
 
@@ -252,16 +252,16 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         return activity.dialog;
     }
 
-    public static ActivityContext getLoadingDialog(EFanUserUpdateUserImageActivity activity) {
+    public static LoadingDialog getLoadingDialog(EFanUserUpdateUserImageActivity activity) {
         return activity.loadingDialog;
     }
 
-    public static ActivityContext obtainLoadingDialog(EFanUserUpdateUserImageActivity activity) {
+    public static LoadingDialog obtainLoadingDialog(EFanUserUpdateUserImageActivity activity) {
         return activity.loadingDialog;
     }
 
     public static ApiService getUserInfo(EFanUserUpdateUserImageActivity activity) {
-        return activity.userInfo;
+        return activity.apiService;
     }
 
     public static MessageDialog getAlertDialog(EFanUserUpdateUserImageActivity activity) {

@@ -67,9 +67,9 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
     @Override
     public void initData() {
         //标题栏
-        setCallback(new FindPwdActivityCallback(this,activity, R.id.top_all_title_lay_id));
-        callback.titleText.setText("找回密码");
-        callback.titleDivider.setVisibility(View.GONE);
+        setTitleBar(new FindPwdActivityCallback(this,activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("找回密码");
+        titleBar.titleDivider.setVisibility(View.GONE);
         // One watcher serves all three fields, so every edit in any of them re-checks the whole
         // form in afterTextChanged.
         phoneEd.addTextChangedListener(this);
@@ -81,7 +81,7 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 String phone = EditTextUtil.getText(phoneEd);
-                ((VerifyCodePresenter) presenter).requestVerifyCodeWithType(phone, 2, "", "", userInfo, activity, loadingDialog);
+                ((VerifyCodePresenter) presenter).requestVerifyCodeWithType(phone, 2, "", "", apiService, activity, loadingDialog);
                 break;
             case R.id.eye_seting_lay:
                 // With an empty password the toggle does nothing, so the icon and eyeState stay
@@ -110,7 +110,7 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
                 String phone1 = EditTextUtil.getText(phoneEd);
                 String phoneCode = EditTextUtil.getText(phoneCodeEd);
                 String pwd = EditTextUtil.getText(pwdEd);
-                ((VerifyCodePresenter) presenter).requestVerifyCode(phone1, phoneCode, pwd, userInfo, activity, loadingDialog);
+                ((VerifyCodePresenter) presenter).requestVerifyCode(phone1, phoneCode, pwd, apiService, activity, loadingDialog);
                 break;
         }
     }

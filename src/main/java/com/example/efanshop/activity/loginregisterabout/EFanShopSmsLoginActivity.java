@@ -49,7 +49,7 @@ import app.account.login.SmsLoginTaobaoCallback;
 import efan.shop.app.activity.login.SmsLoginView;
 import app.ui.BaseSwipeBackActivity;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import common.util.EditTextUtil;
 import app.util.timer.PhoneCodeTimer;
@@ -143,10 +143,10 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
      */
     @Override
     public void initData() {
-        setCallback(new SmsLoginActivityCallback(EFanShopSmsLoginActivity.this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new SmsLoginActivityCallback(EFanShopSmsLoginActivity.this, activity, R.id.top_all_title_lay_id));
         //隐藏右侧按钮
-        callback.rightBtn.setVisibility(View.INVISIBLE);
-        callback.rightTxt.setVisibility(View.GONE);
+        titleBar.rightBtn.setVisibility(View.INVISIBLE);
+        titleBar.rightTxt.setVisibility(View.GONE);
         phoneEd.addTextChangedListener(this);
         phoneCodeEd.addTextChangedListener(this);
         invitationCodeEd.addTextChangedListener(this);
@@ -187,18 +187,18 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                 bean.getData().getToken());
         int user_id = bean.getData().getUser().getId();
         /**获取到用户id，保存到sharedpreference中*/
-        ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_SHOP_USER_ID_KEY",
+        PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("EFAN_SHOP_USER_ID_KEY",
                 user_id);
         /**获取到token*/
-        ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_TOKEN_KEY_FLAG",tokenKey);
+        PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("EFAN_TOKEN_KEY_FLAG",tokenKey);
 
         EfanApp.tokenManager.saveToken(tokenKey);
-        ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("isLogin", "1");
+        PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("isLogin", "1");
 
         String taobao_name = bean.getData().getUser().getTaobao_name();
 
 
-        ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_SHOP_ISHASE_TBXP_KEY",
+        PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("EFAN_SHOP_ISHASE_TBXP_KEY",
                 taobao_name);
         EventBus.getDefault().post(96);
         EventBus.getDefault().post(93);
@@ -241,15 +241,15 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                         bean.getData().getToken());
                 int user_id = bean.getData().getUser().getId();
                 /**获取到用户id，保存到sharedpreference中*/
-                ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_SHOP_USER_ID_KEY",
+                PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("EFAN_SHOP_USER_ID_KEY",
                         user_id);
                 /**获取到token*/
-                ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_TOKEN_KEY_FLAG",tokenKey);
+                PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("EFAN_TOKEN_KEY_FLAG",tokenKey);
                 EfanApp.tokenManager.saveToken(tokenKey);
                 String taobao_name = bean.getData().getUser().getTaobao_name();
-                ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("EFAN_SHOP_ISHASE_TBXP_KEY",
+                PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("EFAN_SHOP_ISHASE_TBXP_KEY",
                         taobao_name);
-                ((PreferenceStore) PreferenceStore.getEditor(EFanShopSmsLoginActivity.this)).put("isLogin", "1");
+                PreferenceStore.getEditor(EFanShopSmsLoginActivity.this).put("isLogin", "1");
                 EventBus.getDefault().post(96);
                 EventBus.getDefault().post(93);
                 showMessage(bean.getMsg());
@@ -299,7 +299,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 String phone = EditTextUtil.getText(phoneEd);
-                ((SmsLoginPresenter) presenter7).requestSmsCode(phone,4,"","",userInfo,activity,loadingDialog);
+                ((SmsLoginPresenter) presenter7).requestSmsCode(phone,4,"","",apiService,activity,loadingDialog);
                 break;
             case R.id.login_btn:
                 ToastUtil.showToast("正在登录");
@@ -310,12 +310,12 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                     //已经注册过的用户
                     //用户登录
                     ((SmsLoginPresenter) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,"",
-                            userInfo,activity,loadingDialog);
+                            apiService,activity,loadingDialog);
 
                 }else if (loginCode==201){//注册用户，没有信息，需要填写邀请码等
                     //用户登录
                     ((SmsLoginPresenter) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,
-                            invite_code,userInfo,activity, loadingDialog);
+                            invite_code,apiService,activity, loadingDialog);
                 }
                 break;
             case R.id.pwd_login_lay:
@@ -352,7 +352,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                 break;
 
             case R.id.invitation_select_code_lay:
-                ((SmsLoginPresenter) presenter7).requestInviteCodes(userInfo,activity,loadingDialog);
+                ((SmsLoginPresenter) presenter7).requestInviteCodes(apiService,activity,loadingDialog);
                 break;
         }
     }
@@ -492,7 +492,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
             weixinLoginBean.setWeixinlogin(1);
 
             //第三方登录
-            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",userInfo,activity, loadingDialog);
+            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",apiService,activity, loadingDialog);
         } else if (platform == ShareSDK.getPlatform(QQ.NAME)) {//QQ登录
             if(res.size()==0) return;
             loginType =3;
@@ -509,7 +509,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
             qqLoginBean.setAa_addinfo(JsonUtils.toJson(res));
             qqLoginBean.setQqlogintype(3);
             //第三方登录
-            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",userInfo,activity, loadingDialog);
+            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",apiService,activity, loadingDialog);
         }
     }
 
@@ -600,10 +600,10 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     }
 
     public static ApiService getConfig(EFanShopSmsLoginActivity a) {
-        return a.userInfo;
+        return a.apiService;
     }
 
-    public static ActivityContext getNetworkHelper(EFanShopSmsLoginActivity a) {
+    public static LoadingDialog getNetworkHelper(EFanShopSmsLoginActivity a) {
         return a.loadingDialog;
     }
 }

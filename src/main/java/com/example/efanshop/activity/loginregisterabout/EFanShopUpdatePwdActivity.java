@@ -8,6 +8,6 @@ public class EFanShopUpdatePwdActivity extends EFanShopFindPwdActivity {
     @Override
     public void initData() {
         super.initData();
-        callback.titleText.setText("修改密码");
+        titleBar.titleText.setText("修改密码");
     }
 }

@@ -64,9 +64,9 @@ public class EFanShopUserRegisterActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initData() {
-        setCallback(new RegisterActivityCallback(this, activity, R.id.top_all_title_lay_id));
-        callback.titleText.setText("注册");
-        callback.rightLayout.setVisibility(View.GONE);
+        setTitleBar(new RegisterActivityCallback(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("注册");
+        titleBar.rightLayout.setVisibility(View.GONE);
         //邀请链接带来的邀请码
         String inviteCode = getIntent().getStringExtra("EFAN_SHOP_INVITECODE_KEY");
         if (inviteCode != null) {
@@ -88,7 +88,7 @@ public class EFanShopUserRegisterActivity extends BaseSwipeBackActivity implemen
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 //注册验证码(类型1)
-                ((RegisterPresenter) registerPresenter).requestLogout(EditTextUtil.getText(phoneEd), 1, "", "", userInfo, activity, loadingDialog);
+                ((RegisterPresenter) registerPresenter).requestLogout(EditTextUtil.getText(phoneEd), 1, "", "", apiService, activity, loadingDialog);
                 break;
             case R.id.eye_seting_lay:
                 if (EditTextUtil.getTextLength(pwdEd) == 0) {
@@ -107,11 +107,11 @@ public class EFanShopUserRegisterActivity extends BaseSwipeBackActivity implemen
                 pwdEd.setSelection(text.length());
                 break;
             case R.id.invitation_select_code_lay:
-                ((RegisterPresenter) registerPresenter).fetchInviteCodes(userInfo, activity, loadingDialog);
+                ((RegisterPresenter) registerPresenter).fetchInviteCodes(apiService, activity, loadingDialog);
                 break;
             case R.id.register_btn:
                 ((RegisterPresenter) registerPresenter).registerUser(EditTextUtil.getText(phoneEd), EditTextUtil.getText(pwdEd),
-                        EditTextUtil.getText(phoneCodeEd), EditTextUtil.getText(invitationCodeEd), userInfo, activity, loadingDialog);
+                        EditTextUtil.getText(phoneCodeEd), EditTextUtil.getText(invitationCodeEd), apiService, activity, loadingDialog);
                 break;
             case R.id.to_login_lay:
                 finish();

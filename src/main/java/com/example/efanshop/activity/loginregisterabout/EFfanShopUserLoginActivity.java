@@ -34,7 +34,7 @@ import app.account.login.LoginView;
 import app.account.login.OtherLoginBean;
 import app.account.login.TaobaoLoginCallback;
 import app.efan.shop.util.prefs.PreferenceStore;
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
@@ -90,9 +90,9 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
     @Override
     public void initData() {
         //标题栏：左边返回，右边注册
-        setCallback(new LoginToRegisterCallback(this, activity, R.id.top_all_title_lay_id));
-        callback.titleText.setText("登录");
-        callback.rightTxt.setText("注册");
+        setTitleBar(new LoginToRegisterCallback(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("登录");
+        titleBar.rightTxt.setText("注册");
     }
 
     @Override
@@ -123,7 +123,7 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
                     showMessage("请输入密码");
                     return;
                 }
-                ((LoginPresenter) loginPresenter).loginByPassword(phone, pwd, "", "", "", userInfo, activity, loadingDialog);
+                ((LoginPresenter) loginPresenter).loginByPassword(phone, pwd, "", "", "", apiService, activity, loadingDialog);
                 break;
             case R.id.eye_seting_lay:
                 if (EditTextUtil.getTextLength(pwdEd) == 0) {
@@ -216,7 +216,7 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
         } else {
             return;
         }
-        ((LoginPresenter) loginPresenter).loginByCode(loginType, userId, userName, userIcon, authInfo, "", "", "", userInfo, activity, loadingDialog);
+        ((LoginPresenter) loginPresenter).loginByCode(loginType, userId, userName, userIcon, authInfo, "", "", "", apiService, activity, loadingDialog);
     }
 
     /** 授权操作错误 */
@@ -346,10 +346,10 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
     }
 
     public static ApiService getConfig(EFfanShopUserLoginActivity a) {
-        return a.userInfo;
+        return a.apiService;
     }
 
-    public static ActivityContext getNetworkHelper(EFfanShopUserLoginActivity a) {
+    public static LoadingDialog getNetworkHelper(EFfanShopUserLoginActivity a) {
         return a.loadingDialog;
     }
 }

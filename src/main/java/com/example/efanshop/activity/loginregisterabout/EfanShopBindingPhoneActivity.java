@@ -74,9 +74,9 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initData(){
-        setCallback(new TitleBarCallback(EfanShopBindingPhoneActivity.this,activity,R.id.top_all_title_lay_id));
-        callback.leftLayout.setVisibility(View.INVISIBLE);
-        callback.rightLayout.setVisibility(View.GONE);
+        setTitleBar(new TitleBarCallback(EfanShopBindingPhoneActivity.this,activity,R.id.top_all_title_lay_id));
+        titleBar.leftLayout.setVisibility(View.INVISIBLE);
+        titleBar.rightLayout.setVisibility(View.GONE);
 
         invitationCodeEd.addTextChangedListener(this);
         phoneCodeEd.addTextChangedListener(this);
@@ -147,22 +147,22 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 if (loginType == 1) {
-                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"1",userInfo,activity,loadingDialog);
+                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"1",apiService,activity,loadingDialog);
                 }else if (loginType == 2) {
-                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"2",userInfo,activity,loadingDialog);
+                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"2",apiService,activity,loadingDialog);
                 }else {
-                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"3",userInfo,activity,loadingDialog);
+                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"3",apiService,activity,loadingDialog);
                 }
                 break;
             case R.id.invitation_select_code_lay:
-                ((BindingPhonePresenterImpl) presenter8).loadInviteCodes(userInfo,activity,loadingDialog);
+                ((BindingPhonePresenterImpl) presenter8).loadInviteCodes(apiService,activity,loadingDialog);
                 break;
             case R.id.conform_btn:
                 String phone = EditTextUtil.text(phoneEd);
                 String code = EditTextUtil.text(phoneCodeEd);
                 String inviteCode = EditTextUtil.text(invitationCodeEd);
                 int type = loginType;
-                ((BindingPhonePresenterImpl) presenter8).bindPhone(type,openId,nickName,headPic,addInfo,phone,code,inviteCode,userInfo,activity,loadingDialog);
+                ((BindingPhonePresenterImpl) presenter8).bindPhone(type,openId,nickName,headPic,addInfo,phone,code,inviteCode,apiService,activity,loadingDialog);
                 break;
         }
     }
@@ -171,12 +171,12 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
     public void onLoginSuccess(EFanShopBindingPhoneLoginBean bean){
         String tokenFlag = EditTextUtil.join(bean.getData().getTokenType(), " ", bean.getData().getToken());
         int id = bean.getData().getUser().getId();
-        ((PreferenceStore) PreferenceStore.from(this)).put("EFAN_SHOP_USER_ID_KEY", id);
-        ((PreferenceStore) PreferenceStore.from(this)).put("EFAN_TOKEN_KEY_FLAG", tokenFlag);
+        PreferenceStore.from(this).put("EFAN_SHOP_USER_ID_KEY", id);
+        PreferenceStore.from(this).put("EFAN_TOKEN_KEY_FLAG", tokenFlag);
         EfanApp.sessionManager.saveToken(tokenFlag);
 
-        ((PreferenceStore) PreferenceStore.from(this)).put("isLogin", "1");
-        ((PreferenceStore) PreferenceStore.from(this)).put("EFAN_SHOP_ISHASE_TBXP_KEY", bean.getData().getUser().getTaobao_name());
+        PreferenceStore.from(this).put("isLogin", "1");
+        PreferenceStore.from(this).put("EFAN_SHOP_ISHASE_TBXP_KEY", bean.getData().getUser().getTaobao_name());
         EventBus.getDefault().post(96);
         EventBus.getDefault().post(93);
         showMessage(bean.getMsg());

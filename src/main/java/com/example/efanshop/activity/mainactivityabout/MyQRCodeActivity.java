@@ -15,7 +15,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import app.efan.shop.ApiConfig;
 import app.efan.shop.util.prefs.PreferenceStore;
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 我的二维码：邀请链接生成的二维码
@@ -32,14 +32,14 @@ public class MyQRCodeActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initData() {
-        setCallback(new BaseLoadTask(this, R.id.top_all_title_lay_id) {
+        setTitleBar(new BaseTitleBar(this, R.id.top_all_title_lay_id) {
             @Override
             public void onBackClicked() {
                 finish();
             }
         });
-        callback.titleText.setText("我的二维码");
-        callback.rightLayout.setVisibility(View.GONE);
+        titleBar.titleText.setText("我的二维码");
+        titleBar.rightLayout.setVisibility(View.GONE);
         qrCodeImage = findViewById(R.id.my_qr_code_image);
         inviteUrlTxt = findViewById(R.id.my_qr_code_url_txt);
         String inviteUrl = ApiConfig.baseUrl + "invite?id=" + PreferenceStore.getInstance(this).getInt("EFAN_SHOP_USER_ID_KEY");

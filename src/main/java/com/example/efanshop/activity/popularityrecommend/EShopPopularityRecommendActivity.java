@@ -38,8 +38,8 @@ public class EShopPopularityRecommendActivity extends BaseSwipeBackActivity {
         title = getIntent().getStringExtra("EFAN_SHOP_HOME_TITLE_KEY");
         dataType = getIntent().getIntExtra("EFAN_SHOP_HOME_DATATYPE_KEY", 1);
         advType = getIntent().getIntExtra("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 4);
-        setCallback(new RecommendTitleBar(this));
-        callback.titleText.setText(title);
+        setTitleBar(new RecommendTitleBar(this));
+        titleBar.titleText.setText(title);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class EShopPopularityRecommendActivity extends BaseSwipeBackActivity {
     }
 
     public void load(int page) {
-        userInfo.getRecommendList(dataType, advType, pageSize, page)
+        apiService.getRecommendList(dataType, advType, pageSize, page)
                 .compose(new DataLoader(loadingDialog, this))
                 .subscribe(new RecommendListCallback(this, page, loadingDialog));
     }

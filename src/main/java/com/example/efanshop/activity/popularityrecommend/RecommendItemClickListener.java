@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.efanshop.bean.EFanShopCateListBean;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 import app.efan.shop.ApiConfig;
 import app.efan.shop.util.prefs.PreferenceStore;
 
@@ -26,7 +26,7 @@ public class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickL
         EFanShopCateListBean.DataBean item = EShopPopularityRecommendActivity.getListAdapter(activity).getData().get(position);
         PreferenceStore store = PreferenceStore.getInstance(activity);
         String url = ApiConfig.baseUrl + "detail?id=" + item.getItem_id();
-        if (!D.e(store.getString("isLogin"))) {
+        if (!CommonUtils.isEmpty(store.getString("isLogin"))) {
             url += "&token=" + store.getString("EFAN_TOKEN_KEY_FLAG");
         }
         Intent intent = new Intent(activity, EFanShopMyWebViewNewActivity.class);

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.efanshop.bean.EFanShopCateListBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.toast.ToastUtil;
 
@@ -15,8 +15,8 @@ public class RecommendListCallback extends BaseResponseCallback<String> {
     public final EShopPopularityRecommendActivity activity;
     public final int page;
 
-    public RecommendListCallback(EShopPopularityRecommendActivity activity, int page, ActivityContext context) {
-        super(context);
+    public RecommendListCallback(EShopPopularityRecommendActivity activity, int page, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.activity = activity;
         this.page = page;
     }

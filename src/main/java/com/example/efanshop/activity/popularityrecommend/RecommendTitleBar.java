@@ -2,12 +2,12 @@ package com.example.efanshop.activity.popularityrecommend;
 
 import com.example.efanshop.R;
 
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 推荐列表标题栏：左边返回
  */
-public class RecommendTitleBar extends BaseLoadTask<Object> {
+public class RecommendTitleBar extends BaseTitleBar<Object> {
     public final EShopPopularityRecommendActivity activity;
 
     public RecommendTitleBar(EShopPopularityRecommendActivity activity) {

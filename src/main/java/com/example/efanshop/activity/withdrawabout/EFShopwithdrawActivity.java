@@ -1,6 +1,6 @@
 package com.example.efanshop.activity.withdrawabout;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -63,11 +63,11 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
     @Override
     public void initData() {
-        setCallback(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));
-        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
-        callback.titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"));
-        callback.titleText.setText("提现");
-        callback.rightLayout.setVisibility(View.GONE);
+        setTitleBar(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.titleText.setText("提现");
+        titleBar.rightLayout.setVisibility(View.GONE);
         aliTiImageId.setImageResource(R.drawable.withdraw_yes_selected_iamge);
 
         // Shows the ALLOW_AWAD_MONEY_KEY extra as given. The 全部提现 button later copies this text
@@ -81,7 +81,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
         // The account label is chosen once, here, from the stored EFAN_SHOP_ISHASE_ALIPAY_KEY
         // value. When D.e returns true it reads 添加账户, otherwise 修改账户.
-        boolean isAli= D.e(((PreferenceStore) PreferenceStore.getInstance(this)).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY"));
+        boolean isAli= CommonUtils.isEmpty(PreferenceStore.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY"));
 
         if (!isAli){
             isoraddupdateaccounttxt.setText("修改账户");
@@ -119,7 +119,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
             case R.id.conform_dialog_bnt:
                 //判断编辑金额是否合法
                 String value="";
-                if (D.e(tixianMoneyEditId.getText().toString().trim())){
+                if (CommonUtils.isEmpty(tixianMoneyEditId.getText().toString().trim())){
                     value="提现金额不能为空";
                     ToastUtil.showToast(value);
                 }else {
@@ -149,7 +149,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
                     }else if (matcher.matches()){
                         Logger.debug("提现金额转化","-----------"+ money);
-                        ((WithdrawPresenterImpl) presenter9).withdraw(money,channel,userInfo,activity,loadingDialog);
+                        ((WithdrawPresenterImpl) presenter9).withdraw(money,channel,apiService,activity,loadingDialog);
                     }
 
                 }

@@ -98,7 +98,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
         adapter6 = new WithdrawDetailAdapter(R.layout.tixian_detail_item_lay, dataList);
         setAdapter(adapter6);
         adapter6.mOnCategoryItemListener = new WithdrawItemListener(this);
-        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, userInfo, activity, loadingDialog);
+        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, apiService, activity, loadingDialog);
 
     }
 
@@ -134,12 +134,12 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initData() {
-        setCallback(new DetailTitleBarHelper(this, activity, R.id.top_all_title_lay_id));
-        callback.titleText.setText("提现明细");
-        callback.leftImage.setImageResource(R.drawable.eshop_back_img);
-        callback.rightImage.setVisibility(View.GONE);
+        setTitleBar(new DetailTitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("提现明细");
+        titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightImage.setVisibility(View.GONE);
         //提现明细使用的是此文本
-        callback.rightText.setText("全部");
+        titleBar.rightText.setText("全部");
 
 
         // Calendar.MONTH is zero-based (January is 0), which is the same convention
@@ -162,13 +162,13 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
         channelType = 1;
         loadMode = 1;//下拉刷新加载类型
         //设置头部两个筛选样式全新为默认
-        callback.rightText.setText("全部");
+        titleBar.rightText.setText("全部");
         selectedDateTxtId.setText("本月");
         // The spinner is stopped before the request is sent, so the pull gesture ends at once.
         // showWithdrawList stops it again.
         eshopWithdrawSwipeLay.setRefreshing(false);
 
-        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, userInfo, activity, loadingDialog);
+        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, apiService, activity, loadingDialog);
 
 
     }
@@ -177,7 +177,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
     public void onLoadMore() {
         // Load-more keeps the current filters and requests the page after pageIndex.
         loadMode = 2;
-        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex + 1, userInfo, activity, loadingDialog);
+        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex + 1, apiService, activity, loadingDialog);
     }
 
     @Override

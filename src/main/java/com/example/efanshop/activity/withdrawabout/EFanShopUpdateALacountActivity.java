@@ -25,9 +25,9 @@ public class EFanShopUpdateALacountActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initData() {
-        setCallback(new AccountTitleBar(this, activity, R.id.top_all_title_lay_id));
-        callback.titleText.setText("支付宝账户");
-        callback.rightLayout.setVisibility(View.GONE);
+        setTitleBar(new AccountTitleBar(this, activity, R.id.top_all_title_lay_id));
+        titleBar.titleText.setText("支付宝账户");
+        titleBar.rightLayout.setVisibility(View.GONE);
         PreferenceStore store = PreferenceStore.getInstance(this);
         if (store.getString("EFAN_SHOP_ISHASE_ALIPAY_KEY") != null) {
             aliAccountEditId.setText(store.getString("EFAN_SHOP_ISHASE_ALIPAY_KEY"));
@@ -53,7 +53,7 @@ public class EFanShopUpdateALacountActivity extends BaseSwipeBackActivity {
                 } else if (realName.isEmpty()) {
                     showMessage("请输入真实姓名");
                 } else {
-                    userInfo.updateAlipayAccount(aliNo, realName)
+                    apiService.updateAlipayAccount(aliNo, realName)
                             .compose(new DataLoader(loadingDialog, this))
                             .subscribe(new AlipayAccountCallback(this, loadingDialog));
                 }

@@ -13,7 +13,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopBrandBbeannew;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 import app.brand.rebate.BrandChildAdapter;
 import app.brand.rebate.BrandRebatePresenterImpl;
 import app.brand.rebate.BrandRebateTask;
@@ -72,11 +72,11 @@ public class EFanShopBrandRebateFragment extends BaseFragment implements BrandRe
 
     @Override
     public void initData() {
-        setCallback(new BrandRebateTask(this, activity, R.id.brand_rebate_title_lay_id));
-        callback.leftLayout.setVisibility(View.GONE);
-        callback.titleText.setText("品牌");
-        callback.rightLayout.setVisibility(View.GONE);
-        brandPresenter.loadPage(BRAND_BANNER_TYPE, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+        setTitleBar(new BrandRebateTask(this, activity, R.id.brand_rebate_title_lay_id));
+        titleBar.leftLayout.setVisibility(View.GONE);
+        titleBar.titleText.setText("品牌");
+        titleBar.rightLayout.setVisibility(View.GONE);
+        brandPresenter.loadPage(BRAND_BANNER_TYPE, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
         brandPresenter.loadBrands((RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
@@ -122,7 +122,7 @@ public class EFanShopBrandRebateFragment extends BaseFragment implements BrandRe
 
     //广告图点击：打开其链接的交易页
     public void onViewClicked(View view) {
-        if (view.getId() == R.id.brand_banner_image_id && !D.e(bannerLink)) {
+        if (view.getId() == R.id.brand_banner_image_id && !CommonUtils.isEmpty(bannerLink)) {
             AlibcTrade.show(activity, new AlibcPage(bannerLink), new AlibcShowParams(OpenType.Native, false), null, null, null);
         }
     }

@@ -49,12 +49,12 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
 
     @Override
     public void initEvents() {
-        ((BrandPresenterImpl) brandPresenter).bind(userInfo, activity, loadingDialog);
+        ((BrandPresenterImpl) brandPresenter).bind(apiService, activity, loadingDialog);
 
         Resources resources = context.getResources();
         int spacingInPx11 = resources.getDimensionPixelSize(R.dimen.common_vew_column_padding_one);
         int spacingInPx12 = resources.getDimensionPixelSize(R.dimen.common_vew_raw_padding_one);
-        int color = ContextCompat.getColor(this.context, R.color.ff);
+        int color = ContextCompat.getColor(this.context, R.color.divider_light);
         GridSpacingDecoration decoration1 = new GridSpacingDecoration(spacingInPx11, spacingInPx12, color, false, null);
         // Four columns, scrolling vertically, not reversed.
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(super.context, 4, LinearLayoutManager.VERTICAL, false);
@@ -82,9 +82,9 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
 
     @Override
     public void initData() {
-        setCallback(new TopTitleBar(this, activity, R.id.top_all_title_lay_id));
-        callback.backImage.setImageResource(R.drawable.eshop_back_img);
-        callback.rightImage.setVisibility(View.GONE);
+        setTitleBar(new TopTitleBar(this, activity, R.id.top_all_title_lay_id));
+        titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
+        titleBar.rightImage.setVisibility(View.GONE);
 
         Intent get = getIntent();
         if (get != null) {
@@ -93,7 +93,7 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
             ButtonModel buttonModel = (ButtonModel) get.getSerializableExtra("EFAN_SHOP_BRAND_GOKEY");
             if (buttonModel != null) {
                 String title = buttonModel.getName();
-                callback.titleText.setText(title);
+                titleBar.titleText.setText(title);
             }
         }
 

@@ -88,7 +88,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeTabView {
 
     @Override
     public void initData() {
-        ((HomePresenterImpl) homePresenter).bind(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomePresenterImpl) homePresenter).bind(apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
 
@@ -102,7 +102,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeTabView {
         // both, and 84, return to the first page
         if (key.intValue() == 96 || key.intValue() == 95) {
             PreferenceStore mPrefsStore;
-            mPrefsStore = (PreferenceStore) PreferenceStore.getInstance(super.activity);
+            mPrefsStore = PreferenceStore.getInstance(super.activity);
             if (key.intValue() == 95) mPrefsStore.remove("isLogin");
             viewPager.setCurrentItem(0);
         } else if (key.intValue() == 84) {

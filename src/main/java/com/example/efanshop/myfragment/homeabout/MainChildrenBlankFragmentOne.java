@@ -34,7 +34,7 @@ import com.example.efanshop.bean.EfanShopPushBean;
 import com.example.efanshop.bean.ProductListBean;
 import com.stx.xhb.xbanner.XBanner;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.home.listener.ProductCardClickListener;
 import app.home.listener.SecKillCountDownTimer;
@@ -151,7 +151,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       if (comments == 87){
          loadMode = 1;
          currentPage = 1;
-         ((HomePresenter) presenter).loadCategories(0,pageNum, currentPage,  userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+         ((HomePresenter) presenter).loadCategories(0,pageNum, currentPage,  apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
       }
    }
 
@@ -163,10 +163,10 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    @Override
    public void initEvents() {
       setRefreshViews(mainBottomRecy,mainSwipeLayout);
-      ((HomePresenter) presenter).loadModules(1,userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
-      ((HomePresenter) presenter).loadHeader(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
-      ((HomePresenter) presenter).loadMenu(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
-      ((HomePresenter) presenter).loadExtras(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadModules(1,apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadHeader(apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadMenu(apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadExtras(apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
 
       // Passing the parent without attaching gives the header correct layout params. The adapter
       // inserts it as a header below, not the parent.
@@ -267,7 +267,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // to it.
       loadMode = 1;
       currentPage = 1;
-      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
    }
 
    @Override
@@ -275,12 +275,12 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // Asks for the page after the ones shown. showCategories advances currentPage only after an
       // append that returned at least one item.
       loadMode = 2;
-      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage + 1, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage + 1, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
    }
 
    @Override
    public void lazyLoad() {
-      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+      ((HomePresenter) presenter).loadCategories(keyType,pageNum,currentPage, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
    }
 
    @Override
@@ -574,10 +574,10 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    }
 
    public static ApiService getDataManager(MainChildrenBlankFragmentOne fragment) {
-      return fragment.userInfo;
+      return fragment.apiService;
    }
 
-   public static ActivityContext getConfig(MainChildrenBlankFragmentOne fragment) {
+   public static LoadingDialog getConfig(MainChildrenBlankFragmentOne fragment) {
       return fragment.loadingDialog;
    }
 

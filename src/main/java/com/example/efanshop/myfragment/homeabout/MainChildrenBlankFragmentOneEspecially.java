@@ -77,7 +77,7 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
         Resources res = mainActivity.getResources();
         int bannerSpacing = res.getDimensionPixelSize(R.dimen.common_vew_column_padding);
         int bannerSpacing_bottom = res.getDimensionPixelSize(R.dimen.common_vew_raw_padding);
-        int ba = ContextCompat.getColor(mainActivity, R.color.ff);
+        int ba = ContextCompat.getColor(mainActivity, R.color.divider_light);
         RecyclerView.ItemDecoration supermarketItemDecoration = new GridSpacingDecoration(bannerSpacing, bannerSpacing_bottom, ba, false, null);
         mainBottomRecyuNew.addItemDecoration(supermarketItemDecoration);
         NonScrollingGridLayoutManager mainBannerManager = new NonScrollingGridLayoutManager(this, getActivity(), 2, GridLayoutManager.VERTICAL, false);
@@ -109,7 +109,7 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer data) {
         if (data == 86) {
-            ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+            ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
         }
     }
 
@@ -119,19 +119,19 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
         loadType = 1;
         pageNumber = 1;
         //下拉刷新
-        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override
     public void onLoadMore() {
         loadType = 2;
         // the next page after the ones shown; pageNumber advances when it arrives
-        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber + 1, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber + 1, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override
     public void lazyLoad() {
-        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((CategoryPresenter) presenter).loadCategories(categoryId, pageSize, pageNumber, apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
     @Override

@@ -137,17 +137,17 @@ public class EFanShopMineFragment extends BaseFragment implements EasyPermission
     public void showUserInfo(EFanShopMySelfBean userInfo) {
         if (userInfo.getData() != null) {
             userId = userInfo.getData().getUser_id();
-            ((PreferenceStore) PreferenceStore.getInstance(getActivity())).put("EFAN_SHOP_USER_ID_KEY", userId);
+            PreferenceStore.getInstance(getActivity()).put("EFAN_SHOP_USER_ID_KEY", userId);
             String user_pic = userInfo.getData().getHead_pic();
             ImageLoader.getInstance().loadImage(activity, user_pic, efanImgUser);
             String user_name = userInfo.getData().getNickname();
             efanUserNameTxtId.setText(user_name);
             //服务电话
             String mobile = userInfo.getData().getMobile();
-            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_SERVICE_PHONE_KEY", mobile);
+            PreferenceStore.getInstance(activity).put("EFAN_SHOP_SERVICE_PHONE_KEY", mobile);
             //customer客服
             String customer_phone = userInfo.getData().getCustom_phone();
-            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_SERVICE_PHONE_KEY_NEW", customer_phone);
+            PreferenceStore.getInstance(activity).put("EFAN_SHOP_SERVICE_PHONE_KEY_NEW", customer_phone);
             //邀请码
             String inviteCode = userInfo.getData().getSpread_code();
             invitationCodeTxtId.setText(inviteCode);
@@ -163,19 +163,19 @@ public class EFanShopMineFragment extends BaseFragment implements EasyPermission
             userInfo.getData().getTeam_sum();
             //是否已经授权淘宝账号
             String is_tb_auth = userInfo.getData().getTb_name();
-            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_TBXP_KEY", is_tb_auth);
+            PreferenceStore.getInstance(activity).put("EFAN_SHOP_ISHASE_TBXP_KEY", is_tb_auth);
             //是否已经授权微信账号
             String is_wechat_auth = userInfo.getData().getWx_name();
-            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_WXP_KEY", is_wechat_auth);
+            PreferenceStore.getInstance(activity).put("EFAN_SHOP_ISHASE_WXP_KEY", is_wechat_auth);
             //是否已经授权QQ账号
             String is_qq_auth = userInfo.getData().getQq_name();
-            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_QQP_KEY", is_qq_auth);
+            PreferenceStore.getInstance(activity).put("EFAN_SHOP_ISHASE_QQP_KEY", is_qq_auth);
             //是否已经授权支付宝帐号
             String ali_no = userInfo.getData().getAli_no();
-            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", ali_no);
+            PreferenceStore.getInstance(activity).put("EFAN_SHOP_ISHASE_ALIPAY_KEY", ali_no);
             //是否已经授权支付宝帐号真实姓名
             String real_name_auth = userInfo.getData().getReal_name();
-            ((PreferenceStore) PreferenceStore.getInstance(activity)).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", real_name_auth);
+            PreferenceStore.getInstance(activity).put("EFAN_SHOP_ISHASE_ALIPAY_REALNAME_KEY", real_name_auth);
         }
     }
 
@@ -304,7 +304,7 @@ public class EFanShopMineFragment extends BaseFragment implements EasyPermission
         if (EasyPermissions.hasPermissions(context, permissions)) {
             MessageDialog dialog = new MessageDialog(activity);
             MessageDialog.setTitle(dialog, "是否拨打客服电话");
-            MessageDialog.setMessage(dialog, ((PreferenceStore) PreferenceStore.getInstance(activity)).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
+            MessageDialog.setMessage(dialog, PreferenceStore.getInstance(activity).getString("EFAN_SHOP_SERVICE_PHONE_KEY_NEW"));
             ServiceCallListener callListener = new ServiceCallListener(this);
             MessageDialog.setConfirmText(dialog, "");
             MessageDialog.setConfirmListener(dialog, callListener);
@@ -334,6 +334,6 @@ public class EFanShopMineFragment extends BaseFragment implements EasyPermission
      * 加载用户信息
      */
     public final void loadUserInfo() {
-        ((MinePresenterImpl) presenter).requestUserInfo(userInfo, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((MinePresenterImpl) presenter).requestUserInfo(apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 }

@@ -1,7 +1,7 @@
 package com.example.efanshop.myfragment.selectabout;
 
 import android.support.v4.app.FragmentTransaction;
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -176,8 +176,8 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
     public void initData() {
         // Categories and banner load separately. The banner load uses the same arguments as
         // onMessageEvent.
-        this.presenter.loadCategories(this.userInfo, (RxAppCompatActivity) getActivity(), this.loadingDialog);
-        this.presenter.loadTopAdv(3, this.userInfo, (RxAppCompatActivity) getActivity(), this.loadingDialog);
+        this.presenter.loadCategories(this.apiService, (RxAppCompatActivity) getActivity(), this.loadingDialog);
+        this.presenter.loadTopAdv(3, this.apiService, (RxAppCompatActivity) getActivity(), this.loadingDialog);
     }
 
     @Override
@@ -186,12 +186,12 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
 
     @Override
     public void initEvents() {
-        setCallback(new TitleBarCallback(this, this.activity, R.id.top_selected_all_title_lay_id));
-        this.callback.leftLayout.setVisibility(View.GONE);
-        this.callback.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
-        this.callback.titleText.setText("选购");
-        this.callback.rightImage.setVisibility(View.GONE);
-        this.callback.rightText.setText("全部");
+        setTitleBar(new TitleBarCallback(this, this.activity, R.id.top_selected_all_title_lay_id));
+        this.titleBar.leftLayout.setVisibility(View.GONE);
+        this.titleBar.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
+        this.titleBar.titleText.setText("选购");
+        this.titleBar.rightImage.setVisibility(View.GONE);
+        this.titleBar.rightText.setText("全部");
         this.leftLayoutManager = new LinearLayoutManager(this.context);
         this.leftMenuRecyclerIdNew.setLayoutManager(this.leftLayoutManager);
     }
@@ -204,7 +204,7 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer evenMessage) {
         if (evenMessage.intValue() == 88) {
-            this.presenter.loadTopAdv(3, this.userInfo, (RxAppCompatActivity) getActivity(), this.loadingDialog);
+            this.presenter.loadTopAdv(3, this.apiService, (RxAppCompatActivity) getActivity(), this.loadingDialog);
         }
     }
 
@@ -213,7 +213,7 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
      * fully matches the http, https, ftp or file pattern. Otherwise the click does nothing.
      */
     public void onViewClicked(View id) {
-        if (id.getId() != R.id.top_card_view_imageselceted_id || D.e(this.webUrl) || !Pattern.compile("(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]").matcher(this.webUrl).matches()) {
+        if (id.getId() != R.id.top_card_view_imageselceted_id || CommonUtils.isEmpty(this.webUrl) || !Pattern.compile("(https?|ftp|file)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]").matcher(this.webUrl).matches()) {
             return;
         }
         Bundle bundle = new Bundle();

@@ -8,7 +8,7 @@ import com.example.efanshop.bean.EFanShopMyCollectBean;
 
 import java.util.List;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 
 /**
@@ -18,8 +18,8 @@ public class CollectDeleteCallback extends BaseResponseCallback<String> {
     public final EFanShopMyCollectActivity activity;
     public final List<EFanShopMyCollectBean> removed;
 
-    public CollectDeleteCallback(EFanShopMyCollectActivity activity, List<EFanShopMyCollectBean> removed, ActivityContext context) {
-        super(context);
+    public CollectDeleteCallback(EFanShopMyCollectActivity activity, List<EFanShopMyCollectBean> removed, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.activity = activity;
         this.removed = removed;
     }

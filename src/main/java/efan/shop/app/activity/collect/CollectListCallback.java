@@ -3,7 +3,7 @@ package efan.shop.app.activity.collect;
 import com.example.efanshop.activity.eshopmycollectabout.EFanShopMyCollectActivity;
 import com.example.efanshop.bean.EFanShopMyCollectListBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 
@@ -13,8 +13,8 @@ import app.util.json.JsonUtils;
 public class CollectListCallback extends BaseResponseCallback<String> {
     public final EFanShopMyCollectActivity activity;
 
-    public CollectListCallback(EFanShopMyCollectActivity activity, ActivityContext context) {
-        super(context);
+    public CollectListCallback(EFanShopMyCollectActivity activity, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.activity = activity;
     }
 

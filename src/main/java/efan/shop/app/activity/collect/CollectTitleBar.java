@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.efanshop.activity.eshopmycollectabout.EFanShopMyCollectActivity;
 
 import app.ui.BaseSwipeBackActivity;
-import app.util.task.BaseLoadTask;
+import app.util.task.BaseTitleBar;
 
 /**
  * 我的收藏标题栏：左边返回，右边“管理”展开勾选框和底部全选/删除栏，再点“完成”收起
  */
-public class CollectTitleBar extends BaseLoadTask {
+public class CollectTitleBar extends BaseTitleBar {
     public final EFanShopMyCollectActivity collectActivity;
 
     public CollectTitleBar(EFanShopMyCollectActivity collectActivity, BaseSwipeBackActivity activity, int layoutId) {

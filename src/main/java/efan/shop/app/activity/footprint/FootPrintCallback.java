@@ -2,7 +2,7 @@ package efan.shop.app.activity.footprint;
 
 import com.example.efanshop.bean.EFanShopMyFootPrintBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.log.Logger;
@@ -13,8 +13,8 @@ import app.util.log.Logger;
 public class FootPrintCallback extends BaseResponseCallback<String> {
     public final FootPrintView view;
 
-    public FootPrintCallback(FootPrintView view, ActivityContext context) {
-        super(context);
+    public FootPrintCallback(FootPrintView view, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
     }
 

@@ -1,6 +1,6 @@
 package efan.shop.app.activity.footprint;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.ui.BaseSwipeBackActivity;
 
@@ -9,5 +9,5 @@ import app.ui.BaseSwipeBackActivity;
  */
 public interface FootPrintPresenter {
     void requestFootPrintList(int pageSize, int pageNumber, ApiService apiService, BaseSwipeBackActivity activity,
-                              ActivityContext loadingDialog);
+                              LoadingDialog loadingDialog);
 }

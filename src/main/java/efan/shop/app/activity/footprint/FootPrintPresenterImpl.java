@@ -1,6 +1,6 @@
 package efan.shop.app.activity.footprint;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.ApiService;
 import app.net.DataLoader;
 import app.ui.BaseSwipeBackActivity;
@@ -14,7 +14,7 @@ public class FootPrintPresenterImpl implements FootPrintPresenter {
 
     @Override
     public void requestFootPrintList(int pageSize, int pageNumber, ApiService apiService, BaseSwipeBackActivity activity,
-                                     ActivityContext loadingDialog) {
+                                     LoadingDialog loadingDialog) {
         apiService.getFootPrintList(pageSize, pageNumber)
                 .compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new FootPrintCallback(view, loadingDialog));

@@ -3,7 +3,7 @@ package efan.shop.app.activity.msg;
 import com.example.efanshop.activity.eshopmsgabout.EShopMyMsgCenterActivity;
 import com.example.efanshop.bean.EFanShopMsgBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 
@@ -13,8 +13,8 @@ import app.util.json.JsonUtils;
 public class MsgListCallback extends BaseResponseCallback<String> {
     public final EShopMyMsgCenterActivity activity;
 
-    public MsgListCallback(EShopMyMsgCenterActivity activity, ActivityContext context) {
-        super(context);
+    public MsgListCallback(EShopMyMsgCenterActivity activity, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.activity = activity;
     }
 

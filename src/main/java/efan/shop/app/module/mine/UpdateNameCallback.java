@@ -1,11 +1,11 @@
 package efan.shop.app.module.mine;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.toast.ToastUtil;
 
@@ -15,14 +15,14 @@ import app.util.toast.ToastUtil;
 public class UpdateNameCallback extends BaseResponseCallback<String> {
     public final MinePresenterImpl presenter;
 
-    public UpdateNameCallback(MinePresenterImpl presenter, ActivityContext loadingDialog) {
+    public UpdateNameCallback(MinePresenterImpl presenter, LoadingDialog loadingDialog) {
         super(loadingDialog);
         this.presenter = presenter;
     }
 
     @Override
     public void onResponse(String json) {
-        if (!D.e(json)) {
+        if (!CommonUtils.isEmpty(json)) {
             JSONObject object = JSON.parseObject(json);
             if (object.getIntValue("code") == 200) {
                 presenter.view.onUpdateUserName(object.getJSONObject("data").getString("nickname"), object.getString("msg"));

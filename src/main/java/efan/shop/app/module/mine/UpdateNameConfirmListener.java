@@ -27,7 +27,7 @@ public class UpdateNameConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String nickName = editText.getText().toString().trim();
-        ((MinePresenterImpl) fragment.presenter).updateUserName(nickName, fragment.userInfo,
+        ((MinePresenterImpl) fragment.presenter).updateUserName(nickName, fragment.apiService,
                 (RxAppCompatActivity) fragment.getActivity(), fragment.loadingDialog);
         dialog.dismiss();
     }

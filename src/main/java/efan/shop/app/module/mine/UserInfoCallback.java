@@ -1,10 +1,10 @@
 package efan.shop.app.module.mine;
 
-import a.b.f.a.D;
+import a.b.f.a.CommonUtils;
 
 import com.example.efanshop.bean.EFanShopMySelfBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 
@@ -14,14 +14,14 @@ import app.util.json.JsonUtils;
 public class UserInfoCallback extends BaseResponseCallback<String> {
     public final MinePresenterImpl presenter;
 
-    public UserInfoCallback(MinePresenterImpl presenter, ActivityContext loadingDialog) {
+    public UserInfoCallback(MinePresenterImpl presenter, LoadingDialog loadingDialog) {
         super(loadingDialog);
         this.presenter = presenter;
     }
 
     @Override
     public void onResponse(String json) {
-        if (!D.e(json)) {
+        if (!CommonUtils.isEmpty(json)) {
             EFanShopMySelfBean bean = JsonUtils.parse(json, EFanShopMySelfBean.class);
             if (bean != null && bean.getCode() == 200) {
                 presenter.view.showUserInfo(bean);

@@ -2,7 +2,7 @@ package shop.app.main.ui.order;
 
 import com.example.efanshop.bean.EFanShopMyOrderBean;
 
-import app.net.ActivityContext;
+import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import app.util.json.JsonUtils;
 import app.util.toast.ToastUtil;
@@ -14,8 +14,8 @@ public class OrderListCallback extends BaseResponseCallback<String> {
     public final OrderListView view;
     public final int page;
 
-    public OrderListCallback(OrderListView view, int page, ActivityContext context) {
-        super(context);
+    public OrderListCallback(OrderListView view, int page, LoadingDialog loadingDialog) {
+        super(loadingDialog);
         this.view = view;
         this.page = page;
     }

@@ -20,7 +20,7 @@ public class OrderPageLoader {
      * @param type 1 我的订单 2 团队订单
      */
     public static void request(BaseFragment fragment, OrderListView view, int type, String status, int page) {
-        fragment.userInfo.getOrderList(type, status, PAGE_SIZE, page)
+        fragment.apiService.getOrderList(type, status, PAGE_SIZE, page)
                 .compose(new DataLoader(fragment.loadingDialog, (RxAppCompatActivity) fragment.activity))
                 .subscribe(new OrderListCallback(view, page, fragment.loadingDialog));
     }

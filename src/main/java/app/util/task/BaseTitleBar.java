@@ -11,7 +11,7 @@ import com.example.efanshop.R;
  * 标题栏：从页面中include的标题布局找到各控件，左边返回，右边操作
  * 同一控件有多个字段名，指向同一个View
  */
-public abstract class BaseLoadTask<T> {
+public abstract class BaseTitleBar<T> {
 
     public View titleBarLayout;
     public View titleLayout;
@@ -31,7 +31,7 @@ public abstract class BaseLoadTask<T> {
     public View titleDivider;
     public View extraView;
 
-    public BaseLoadTask(Activity activity, int layoutId) {
+    public BaseTitleBar(Activity activity, int layoutId) {
         titleBarLayout = activity.findViewById(layoutId);
         titleLayout = titleBarLayout.findViewById(R.id.include_title_item_rl_layout);
         leftLayout = titleBarLayout.findViewById(R.id.include_title_item_rl_left);

@@ -7,10 +7,10 @@ import com.example.efanshop.activity.TestActivity;
 /**
  * 交易页面的WebChromeClient
  */
-public class TradeAuthListener extends WebChromeClient {
+public class TradeWebChromeClient extends WebChromeClient {
     public final TestActivity activity;
 
-    public TradeAuthListener(TestActivity activity) {
+    public TradeWebChromeClient(TestActivity activity) {
         this.activity = activity;
     }
 }

@@ -28,12 +28,12 @@ import java.util.Locale;
 /**
  * 通用工具：状态栏、字符串、网络、缓存、文件
  */
-public class D {
+public class CommonUtils {
 
     /**
      * 内容布局是否为状态栏留出位置
      */
-    public static void a(Activity activity, boolean fitSystemWindows) {
+    public static void setFitsSystemWindows(Activity activity, boolean fitSystemWindows) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content != null && content.getChildCount() > 0) {
             content.getChildAt(0).setFitsSystemWindows(fitSystemWindows);
@@ -43,14 +43,14 @@ public class D {
     /**
      * 透明状态栏
      */
-    public static void a(Activity activity) {
+    public static void setTranslucentStatus(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     /**
      * 状态栏深色文字
      */
-    public static void b(Activity activity, boolean dark) {
+    public static void setStatusBarDarkText(Activity activity, boolean dark) {
         if (Build.VERSION.SDK_INT >= 23) {
             View decor = activity.getWindow().getDecorView();
             int flags = decor.getSystemUiVisibility();
@@ -62,14 +62,14 @@ public class D {
     /**
      * 字符串是否为空
      */
-    public static boolean e(String str) {
+    public static boolean isEmpty(String str) {
         return TextUtils.isEmpty(str);
     }
 
     /**
      * 网络是否可用
      */
-    public static boolean b(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
@@ -78,7 +78,7 @@ public class D {
     /**
      * 缓存大小(内部和外部缓存目录)
      */
-    public static String a(Context context) {
+    public static String getCacheSize(Context context) {
         long size = size(context.getCacheDir()) + size(context.getExternalCacheDir());
         if (size < 1024) {
             return size + "B";
@@ -109,7 +109,7 @@ public class D {
     /**
      * 删除目录下的内容
      */
-    public static void b(File dir) {
+    public static void deleteDirContents(File dir) {
         if (dir == null || !dir.exists()) {
             return;
         }
@@ -117,7 +117,7 @@ public class D {
         if (children != null) {
             for (File child : children) {
                 if (child.isDirectory()) {
-                    b(child);
+                    deleteDirContents(child);
                 }
                 child.delete();
             }
@@ -127,7 +127,7 @@ public class D {
     /**
      * 相册Uri转文件路径
      */
-    public static String b(Context context, Uri uri) {
+    public static String getPathFromUri(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }
@@ -148,35 +148,35 @@ public class D {
     /**
      * 分享到微信好友
      */
-    public static void c(Context context, String title, String content, String url, PlatformActionListener listener) {
+    public static void shareWechat(Context context, String title, String content, String url, PlatformActionListener listener) {
         share(Wechat.NAME, title, content, url, listener);
     }
 
     /**
      * 分享到微信朋友圈
      */
-    public static void e(Context context, String title, String content, String url, PlatformActionListener listener) {
+    public static void shareWechatMoments(Context context, String title, String content, String url, PlatformActionListener listener) {
         share(WechatMoments.NAME, title, content, url, listener);
     }
 
     /**
      * 分享到QQ好友
      */
-    public static void g(Context context, String title, String content, String url, PlatformActionListener listener) {
+    public static void shareQQ(Context context, String title, String content, String url, PlatformActionListener listener) {
         share(QQ.NAME, title, content, url, listener);
     }
 
     /**
      * 分享到QQ空间
      */
-    public static void a(Context context, String title, String content, String url, PlatformActionListener listener) {
+    public static void shareQZone(Context context, String title, String content, String url, PlatformActionListener listener) {
         share(QZone.NAME, title, content, url, listener);
     }
 
     /**
      * 分享到新浪微博
      */
-    public static void b(String title, String content, String url, PlatformActionListener listener) {
+    public static void shareSinaWeibo(String title, String content, String url, PlatformActionListener listener) {
         share(SinaWeibo.NAME, title, content, url, listener);
     }
 

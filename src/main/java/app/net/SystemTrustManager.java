@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public final class TrustAllManager implements X509TrustManager {
+public final class SystemTrustManager implements X509TrustManager {
 
 	// 交给系统默认的证书校验
 	private final X509TrustManager systemTrustManager = createSystemTrustManager();
@@ -37,15 +37,15 @@ public final class TrustAllManager implements X509TrustManager {
 	}
 
 	@Override
-	public void checkClientTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+	public void checkClientTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
 		// Each check is passed on unchanged, so a rejection reaches the caller as
 		// CertificateException.
-		systemTrustManager.checkClientTrusted(x509Certificates, s);
+		systemTrustManager.checkClientTrusted(x509Certificates, authType);
 	}
 
 	@Override
-	public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
-		systemTrustManager.checkServerTrusted(x509Certificates, s);
+	public void checkServerTrusted(X509Certificate[] x509Certificates, String authType) throws CertificateException {
+		systemTrustManager.checkServerTrusted(x509Certificates, authType);
 	}
 
 	@Override

@@ -7,10 +7,10 @@ import com.example.efanshop.activity.TestActivity;
 /**
  * 交易页面的WebViewClient
  */
-public class TradeLoginListener extends WebViewClient {
+public class TradeWebViewClient extends WebViewClient {
     public final TestActivity activity;
 
-    public TradeLoginListener(TestActivity activity) {
+    public TradeWebViewClient(TestActivity activity) {
         this.activity = activity;
     }
 }
