@@ -4,14 +4,14 @@ import mtop.network.response.HeaderInfo;
 import mtop.common.log.TraceLog;
 
 public class HeaderDispatcher implements Runnable {
-	public final MtopCall holder;
-	public final HeaderInfo response;
+	public final MtopCall mtopCall;
+	public final HeaderInfo headerInfo;
 	public final Object context;
 
-	public HeaderDispatcher(MtopCall holder, HeaderInfo response,
+	public HeaderDispatcher(MtopCall mtopCall, HeaderInfo headerInfo,
 			Object context) {
-		this.holder = holder;
-		this.response = response;
+		this.mtopCall = mtopCall;
+		this.headerInfo = headerInfo;
 		this.context = context;
 	}
 
@@ -19,9 +19,9 @@ public class HeaderDispatcher implements Runnable {
 	public void run() {
 		try {
 			// 回调HeaderListener
-			if (holder.headerListener != null) {
-				holder.headerListener.onHeader(
-						new MtopHeaderEvent(response.code, response.header),
+			if (mtopCall.headerListener != null) {
+				mtopCall.headerListener.onHeader(
+						new MtopHeaderEvent(headerInfo.code, headerInfo.header),
 						this.context);
 			}
 		} catch (Throwable e) {

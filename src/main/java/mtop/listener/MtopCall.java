@@ -86,9 +86,9 @@ public class MtopCall {
      */
     public void postHeader(HeaderInfo headerInfo, Object context) {
         // 针对一次请求过程中Mtop返回信息进行封装处理
-        HeaderDispatcher command = new HeaderDispatcher(this, headerInfo, context);
+        HeaderDispatcher dispatcher = new HeaderDispatcher(this, headerInfo, context);
         // 将返回结果转发、回调callback接口
-        EventDispatcher.post(statKey(), command);
+        EventDispatcher.post(statKey(), dispatcher);
     }
 
 

@@ -7,15 +7,15 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 
-public final class a_2 {
+public final class SystemConfigReader {
 
 	/**
-	 * 读取 apmobilesecuritysdk.g.a_2.a(key, field, value) 写下的JSON文本：先取系统属性key，
+	 * 读取 apmobilesecuritysdk.g.SecureStore.writeSystemConfig(key, field, value) 写下的JSON文本：先取系统属性key，
 	 * 没有时读外部存储上的 .SystemConfig/key 文件；都没有时返回null
 	 */
-	public static String a(String key) {
+	public static String read(String key) {
 		String json = System.getProperty(key);
-		if (com.alipay.b.a.a.a.a_2.b(json) || !b_2.a()) {
+		if (com.alipay.b.a.a.a.StringUtil.isNotBlank(json) || !ExternalStorage.isMounted()) {
 			return json;
 		}
 		File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig" + File.separator + key);

@@ -2,10 +2,10 @@ package com.alipay.b.a.a.d;
 
 import android.os.Environment;
 
-public final class b_2 {
+public final class ExternalStorage {
 
 	/** 外部存储已挂载、可读写 */
-	public static boolean a() {
+	public static boolean isMounted() {
 		return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
 	}
 }

@@ -8,11 +8,11 @@ import org.json.JSONException;
 /**
  * 设备数据上报的RPC客户端
  */
-public interface a_2 {
+public interface DeviceReportRpcClient {
 
 	/** 上报设备数据；等不到结果时返回null */
-	DeviceDataReportResult a(DeviceDataReportRequest request) throws InterruptedException;
+	DeviceDataReportResult reportStaticData(DeviceDataReportRequest request) throws InterruptedException;
 
 	/** 上传一条日志，成功时为true */
-	boolean a(String log) throws JSONException;
+	boolean uploadLog(String log) throws JSONException;
 }

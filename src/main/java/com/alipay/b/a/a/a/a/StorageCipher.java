@@ -16,15 +16,15 @@ import javax.crypto.spec.SecretKeySpec;
  * 本地存储数据的加解密：AES/GCM，AES密钥取key的SHA-256前16字节，随机的12字节IV放在密文前，整体Base64编码。
  * 被改动或用别的key写下的数据解密时抛出异常。
  */
-public final class c_2 {
+public final class StorageCipher {
 
 	/** 本地存储用的key */
-	public static String a() {
+	public static String storageKey() {
 		return "apmobilesecuritysdk.storage";
 	}
 
 	/** 加密 */
-	public static String a(String key, String plain) throws GeneralSecurityException {
+	public static String encrypt(String key, String plain) throws GeneralSecurityException {
 		byte[] iv = new byte[12];
 		new SecureRandom().nextBytes(iv);
 		byte[] sealed = cipher(Cipher.ENCRYPT_MODE, key, iv).doFinal(plain.getBytes(StandardCharsets.UTF_8));
@@ -34,7 +34,7 @@ public final class c_2 {
 	}
 
 	/** 解密 */
-	public static String b(String key, String encoded) throws GeneralSecurityException {
+	public static String decrypt(String key, String encoded) throws GeneralSecurityException {
 		byte[] in = Base64.decode(encoded, Base64.NO_WRAP);
 		if (in.length <= 12) {
 			throw new GeneralSecurityException("encoded value too short");
