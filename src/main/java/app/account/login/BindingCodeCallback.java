@@ -18,9 +18,9 @@ public class BindingCodeCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (!EditTextUtil.isEmpty("绑定验证码", s, "", s)) {
-            EFanShopLoginOutBean bean = JsonUtils.parse(s, EFanShopLoginOutBean.class);
+    public void onResponse(String response) {
+        if (!EditTextUtil.isEmpty("绑定验证码", response, "", response)) {
+            EFanShopLoginOutBean bean = JsonUtils.parse(response, EFanShopLoginOutBean.class);
             if (bean != null) {
                 presenter.view.onSendCodeResult(bean);
             }

@@ -18,9 +18,9 @@ public class BindingInviteCodeCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (!EditTextUtil.isEmpty("邀请码", s, "", s)) {
-            EfanShopInviteCodeBean bean = JsonUtils.parse(s, EfanShopInviteCodeBean.class);
+    public void onResponse(String response) {
+        if (!EditTextUtil.isEmpty("邀请码", response, "", response)) {
+            EfanShopInviteCodeBean bean = JsonUtils.parse(response, EfanShopInviteCodeBean.class);
             if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().size() > 0) {
                 presenter.view.showInviteCodeDialog(bean.getData());
             }

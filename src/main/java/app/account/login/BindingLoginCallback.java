@@ -19,9 +19,9 @@ public class BindingLoginCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (!EditTextUtil.isEmpty("绑定手机号", s, "", s)) {
-            EFanShopBindingPhoneLoginBean bean = JsonUtils.parse(s, EFanShopBindingPhoneLoginBean.class);
+    public void onResponse(String response) {
+        if (!EditTextUtil.isEmpty("绑定手机号", response, "", response)) {
+            EFanShopBindingPhoneLoginBean bean = JsonUtils.parse(response, EFanShopBindingPhoneLoginBean.class);
             if (bean == null) {
                 return;
             }

@@ -14,7 +14,7 @@ public class GetPhoneCodeClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
-    activity.onViewClicked(p0);
+  public void doClick(View v) {
+    activity.onViewClicked(v);
   }
 }

@@ -14,12 +14,12 @@ public class InviteCodeHandler extends BaseResponseCallback<String> {
     public final RegisterPresenter presenter;
 
     @Override
-    public void onResponse(String s) {
-        if(!EditTextUtil.isEmpty("", s, "", s)){
-            JSONObject jsonObject = JSON.parseObject(s);
+    public void onResponse(String response) {
+        if(!EditTextUtil.isEmpty("", response, "", response)){
+            JSONObject jsonObject = JSON.parseObject(response);
             Integer code = jsonObject.getInteger("code");
             if(code.intValue() == 200) {
-                EfanShopInviteCodeBean bean = JsonUtils.parse(s, EfanShopInviteCodeBean.class);
+                EfanShopInviteCodeBean bean = JsonUtils.parse(response, EfanShopInviteCodeBean.class);
                 if (bean != null) {
                     List<EfanShopInviteCodeBean.DataBean> data = bean.getData();
                     if (data == null || data.size() == 0) {

@@ -8,9 +8,9 @@ public class LoginFailureCallback extends BaseResponseCallback<String> {
     public final LoginPresenter presenter;
 
     @Override
-    public void onResponse(String s) {
-        if(!EditTextUtil.isEmpty("", s, "", s)){
-            LoginPresenter.getView(presenter).handleLoginResponse(s);
+    public void onResponse(String response) {
+        if(!EditTextUtil.isEmpty("", response, "", response)){
+            LoginPresenter.getView(presenter).handleLoginResponse(response);
         }
     }
 

@@ -10,9 +10,9 @@ public class LoginOutHandler extends BaseResponseCallback<String> {
     public final RegisterPresenter presenter;
 
     @Override
-    public void onResponse(String s) {
-        if(!EditTextUtil.isEmpty("", s, "", s)){
-            EFanShopLoginOutBean hotSearchBean = JsonUtils.parse(s, EFanShopLoginOutBean.class);
+    public void onResponse(String response) {
+        if(!EditTextUtil.isEmpty("", response, "", response)){
+            EFanShopLoginOutBean hotSearchBean = JsonUtils.parse(response, EFanShopLoginOutBean.class);
             if(hotSearchBean!=null) {
                 presenter.view.handleLoginOutResponse(hotSearchBean);
             }

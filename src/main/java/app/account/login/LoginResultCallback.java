@@ -10,9 +10,9 @@ public class LoginResultCallback extends BaseResponseCallback<String> {
     public final LoginPresenter presenter;
 
     @Override
-    public void onResponse(String s) {
-        if(!EditTextUtil.isEmpty("", s, "", s)){
-         EFanShopLoginBean loginBean= JsonUtils.parse(s,EFanShopLoginBean.class);
+    public void onResponse(String response) {
+        if(!EditTextUtil.isEmpty("", response, "", response)){
+         EFanShopLoginBean loginBean= JsonUtils.parse(response,EFanShopLoginBean.class);
             LoginPresenter.getView(presenter).handleLoginSuccess(loginBean);
         }
     }

@@ -10,9 +10,9 @@ public class RegisterResultHandler extends BaseResponseCallback<String> {
     public final RegisterPresenter presenter;
 
     @Override
-    public void onResponse(String s) {
-        if(!EditTextUtil.isEmpty("", s, "", s)){
-            EFanShopUserRegisterBean hotSearchBean = JsonUtils.parse(s, EFanShopUserRegisterBean.class);
+    public void onResponse(String response) {
+        if(!EditTextUtil.isEmpty("", response, "", response)){
+            EFanShopUserRegisterBean hotSearchBean = JsonUtils.parse(response, EFanShopUserRegisterBean.class);
             if(hotSearchBean!=null) {
                 if (hotSearchBean.getData() != null)
                     presenter.view.handleRegisterResponse(hotSearchBean.getData().getTokenType(),

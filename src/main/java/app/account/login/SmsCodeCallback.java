@@ -18,9 +18,9 @@ public class SmsCodeCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (!EditTextUtil.isEmpty("短信验证码", s, "", s)) {
-            EFanShopLoginOutBean bean = JsonUtils.parse(s, EFanShopLoginOutBean.class);
+    public void onResponse(String response) {
+        if (!EditTextUtil.isEmpty("短信验证码", response, "", response)) {
+            EFanShopLoginOutBean bean = JsonUtils.parse(response, EFanShopLoginOutBean.class);
             if (bean != null) {
                 presenter.view.handleCodeResponse(bean);
             }

@@ -19,9 +19,9 @@ public class SmsLoginResultCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (!EditTextUtil.isEmpty("短信登录", s, "", s)) {
-            EFanShopLoginBean bean = JsonUtils.parse(s, EFanShopLoginBean.class);
+    public void onResponse(String response) {
+        if (!EditTextUtil.isEmpty("短信登录", response, "", response)) {
+            EFanShopLoginBean bean = JsonUtils.parse(response, EFanShopLoginBean.class);
             if (bean == null) {
                 return;
             }

@@ -1,8 +1,5 @@
 package app.account.login;
 
-import app.net.LoadingDialog;
-import app.net.ApiService;
-import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
 import app.util.log.Logger;
 import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
@@ -35,15 +32,10 @@ public class SmsLoginTaobaoCallback implements AlibcLoginCallback {
             EFanShopSmsLoginActivity.setUserName(activity, AlibcLogin.getInstance().getSession().nick);
             EFanShopSmsLoginActivity.setUserIcon(activity, AlibcLogin.getInstance().getSession().avatarUrl);
             EFanShopSmsLoginActivity.setAuthInfo(activity, JsonUtils.toJson(AlibcLogin.getInstance().getSession()));
-            SmsLoginPresenterContract presenter = EFanShopSmsLoginActivity.getPresenter(activity);
-            String userId = EFanShopSmsLoginActivity.getUserId2(activity);
-            String userName = EFanShopSmsLoginActivity.getUserName2(activity);
-            String userIcon = EFanShopSmsLoginActivity.getUserIcon2(activity);
-            String authInfo = EFanShopSmsLoginActivity.getAuthInfo(activity);
-            ApiService apiService = EFanShopSmsLoginActivity.getConfig(activity);
-            BaseSwipeBackActivity owner = activity.activity;
-            LoadingDialog loadingDialog = EFanShopSmsLoginActivity.getNetworkHelper(activity);
-            ((SmsLoginPresenter)presenter).loginByCode(2, userId, userName, userIcon, authInfo, "","","", apiService, owner, loadingDialog);
+            ((SmsLoginPresenter) EFanShopSmsLoginActivity.getPresenter(activity)).loginByCode(2, EFanShopSmsLoginActivity.getUserId(activity),
+                    EFanShopSmsLoginActivity.getUserName(activity), EFanShopSmsLoginActivity.getUserIcon(activity),
+                    EFanShopSmsLoginActivity.getAuthInfo(activity), "", "", "", EFanShopSmsLoginActivity.getApiService(activity),
+                    activity.activity, EFanShopSmsLoginActivity.getLoadingDialog(activity));
         }
     }
 

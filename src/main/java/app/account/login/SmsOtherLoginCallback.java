@@ -19,12 +19,12 @@ public class SmsOtherLoginCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        if (!EditTextUtil.isEmpty("第三方登录", s, "", s)) {
-            JSONObject json = JSON.parseObject(s);
+    public void onResponse(String response) {
+        if (!EditTextUtil.isEmpty("第三方登录", response, "", response)) {
+            JSONObject json = JSON.parseObject(response);
             int code = json.getIntValue("code");
             if (code == 200 || code == 201) {
-                presenter.view.handleLoginResponse(s);
+                presenter.view.handleLoginResponse(response);
             } else {
                 ToastUtil.show(json.getString("msg"));
             }

@@ -1,8 +1,5 @@
 package app.account.login;
 
-import app.net.LoadingDialog;
-import app.net.ApiService;
-import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
 import app.util.log.Logger;
 import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
@@ -35,15 +32,10 @@ public class TaobaoLoginCallback implements AlibcLoginCallback {
             EFfanShopUserLoginActivity.setUserName(activity, AlibcLogin.getInstance().getSession().nick);
             EFfanShopUserLoginActivity.setUserIcon(activity, AlibcLogin.getInstance().getSession().avatarUrl);
             EFfanShopUserLoginActivity.setAuthInfo(activity, JsonUtils.toJson(AlibcLogin.getInstance().getSession()));
-            LoginPresenterContract presenter = EFfanShopUserLoginActivity.getPresenter(activity);
-            String userId = EFfanShopUserLoginActivity.getUserId2(activity);
-            String userName = EFfanShopUserLoginActivity.getUserName2(activity);
-            String userIcon = EFfanShopUserLoginActivity.getUserIcon2(activity);
-            String authInfo = EFfanShopUserLoginActivity.getAuthInfo(activity);
-            ApiService apiService = EFfanShopUserLoginActivity.getConfig(activity);
-            BaseSwipeBackActivity owner = activity.activity;
-            LoadingDialog loadingDialog = EFfanShopUserLoginActivity.getNetworkHelper(activity);
-            ((LoginPresenter)presenter).loginByCode(2, userId, userName, userIcon, authInfo, "","","", apiService, owner, loadingDialog);
+            ((LoginPresenter) EFfanShopUserLoginActivity.getPresenter(activity)).loginByCode(2, EFfanShopUserLoginActivity.getUserId(activity),
+                    EFfanShopUserLoginActivity.getUserName(activity), EFfanShopUserLoginActivity.getUserIcon(activity),
+                    EFfanShopUserLoginActivity.getAuthInfo(activity), "", "", "", EFfanShopUserLoginActivity.getApiService(activity),
+                    activity.activity, EFfanShopUserLoginActivity.getLoadingDialog(activity));
         }
     }
 

@@ -10,9 +10,9 @@ public class VerifyCodeResultCallback extends BaseResponseCallback<String> {
     public final VerifyCodePresenter presenter;
 
     @Override
-    public void onResponse(String s) {
-        if(!CommonUtils.isEmpty(s)){
-            JSONObject json = JSON.parseObject(s);
+    public void onResponse(String response) {
+        if(!CommonUtils.isEmpty(response)){
+            JSONObject json = JSON.parseObject(response);
             Integer code = json.getInteger("code");
 
             if(code==200){

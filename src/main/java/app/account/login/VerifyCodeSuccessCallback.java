@@ -10,9 +10,9 @@ public class VerifyCodeSuccessCallback extends BaseResponseCallback<String> {
     public final VerifyCodePresenter presenter;
 
     @Override
-    public void onResponse(String s) {
-        if(!EditTextUtil.isEmpty("", s, "", s)){
-            EFanShopLoginOutBean hotSearchBean = JsonUtils.parse(s, EFanShopLoginOutBean.class);
+    public void onResponse(String response) {
+        if(!EditTextUtil.isEmpty("", response, "", response)){
+            EFanShopLoginOutBean hotSearchBean = JsonUtils.parse(response, EFanShopLoginOutBean.class);
             if(hotSearchBean!=null) {
                 VerifyCodePresenter.getView(presenter).handleCodeResponse(hotSearchBean);
             }

@@ -3,8 +3,6 @@ package app.home.listener;
 import android.os.CountDownTimer;
 
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
-import app.net.LoadingDialog;
-import app.net.ApiService;
 import app.util.log.Logger;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -26,11 +24,9 @@ public class SecKillCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         Logger.debug("倒计时", "------倒计时-完了--");
-        HomeView presenter = MainChildrenBlankFragmentOne.getPresenter(fragment);
-        ApiService apiService = MainChildrenBlankFragmentOne.getDataManager(fragment);
-        RxAppCompatActivity activity = (RxAppCompatActivity) fragment.getActivity();
-        LoadingDialog loadingDialog = MainChildrenBlankFragmentOne.getConfig(fragment);
-        ((HomePresenter) presenter).loadSecKillData(apiService, activity, loadingDialog);
+        ((HomePresenter) MainChildrenBlankFragmentOne.getPresenter(fragment)).loadSecKillData(
+                MainChildrenBlankFragmentOne.getApiService(fragment), (RxAppCompatActivity) fragment.getActivity(),
+                MainChildrenBlankFragmentOne.getLoadingDialog(fragment));
     }
 
     @Override

@@ -25,8 +25,8 @@ public class SettingLoginCallback implements AlibcLoginCallback {
             String nick = AlibcLogin.getInstance().getSession().nick;
             String json = JsonUtils.toJson(AlibcLogin.getInstance().getSession());
             ((SettingPresenterImpl) EFanShopSettingActivity.getPresenter(activity)).login(openId, 2, 1, json, avatarUrl, nick,
-                    EFanShopSettingActivity.getTitleHelper(activity),
-                    activity.activity, EFanShopSettingActivity.getKHelper(activity));
+                    EFanShopSettingActivity.getApiService(activity),
+                    activity.activity, EFanShopSettingActivity.getLoadingDialog(activity));
         }
     }
     @Override

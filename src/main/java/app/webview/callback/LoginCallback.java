@@ -4,9 +4,6 @@ import com.alibaba.baichuan.android.trade.adapter.login.AlibcLogin;
 import com.alibaba.baichuan.android.trade.callback.AlibcLoginCallback;
 import com.example.efanshop.mywebview.EFanShopMyWebViewNewActivity;
 
-import app.net.ApiService;
-import app.net.LoadingDialog;
-import app.ui.BaseSwipeBackActivity;
 import app.util.json.JsonUtils;
 import app.util.log.Logger;
 import common.util.EditTextUtil;
@@ -37,12 +34,9 @@ public class LoginCallback implements AlibcLoginCallback {
             final String headimg = AlibcLogin.getInstance().getSession().avatarUrl;
             final String nickname = AlibcLogin.getInstance().getSession().nick;
             String session = JsonUtils.toJson(alibcLogin.getSession());
-            WebViewPresenterContract presenterContract = EFanShopMyWebViewNewActivity.getPresenter(activity);
-            ApiService apiService = EFanShopMyWebViewNewActivity.getApiService(activity);
-            EFanShopMyWebViewNewActivity activity = LoginCallback.this.activity;
-            BaseSwipeBackActivity baseActivity = ((BaseSwipeBackActivity) activity).activity;
-            LoadingDialog loadingDialog = EFanShopMyWebViewNewActivity.getActivityContext(LoginCallback.this.activity);
-            ((WebViewPresenter) presenterContract).loginWithAccount(openid, 2, 1, session, headimg, nickname, apiService, baseActivity, loadingDialog);
+            ((WebViewPresenter) EFanShopMyWebViewNewActivity.getPresenter(activity)).loginWithAccount(openid, 2, 1, session,
+                    headimg, nickname, EFanShopMyWebViewNewActivity.getApiService(activity), activity.activity,
+                    EFanShopMyWebViewNewActivity.getLoadingDialog(activity));
         }
 
     }

@@ -68,7 +68,7 @@ public class PagesTest extends AppTest {
     waitFor(() -> page.dataList.size() == 3);
     assertEquals("无线蓝牙耳机", page.dataList.get(1).getStr());
     page.findViewById(R.id.include_title_item_rl_right).performClick();
-    assertTrue(page.adapter3.expanded);
+    assertTrue(page.collectAdapter.expanded);
     assertEquals(View.VISIBLE, page.bottomLayId.getVisibility());
     clickRow(page.myRecyclerView, 1);
     assertTrue(page.dataList.get(1).isCheck);
@@ -95,16 +95,16 @@ public class PagesTest extends AppTest {
     }
     server.pagesApi.footprint.put("1001", viewed);
     EFShopMyFoorPrintActivity page = start(EFShopMyFoorPrintActivity.class);
-    waitFor(() -> page.adapter2.data.size() == 2);
-    assertEquals(6, page.adapter2.data.get(1).getInfo().size());
+    waitFor(() -> page.footPrintAdapter.data.size() == 2);
+    assertEquals(6, page.footPrintAdapter.data.get(1).getInfo().size());
     page.onLoadMoreRequested();
     waitFor(() -> !page.loadingDialog.isShowing());
-    assertEquals(2, page.adapter2.data.size());
-    assertEquals(10, page.adapter2.data.get(1).getInfo().size());
+    assertEquals(2, page.footPrintAdapter.data.size());
+    assertEquals(10, page.footPrintAdapter.data.get(1).getInfo().size());
     page.onLoadMoreRequested();
     waitFor(() -> !page.loadingDialog.isShowing());
     assertEquals(3, page.pageNumber);
-    BaseQuickAdapter adapter = page.adapter2;
+    BaseQuickAdapter adapter = page.footPrintAdapter;
     int footer = adapter.getItemCount() - 1;
     RecyclerView.ViewHolder holder = adapter.createViewHolder(page.myFootPrintRecyclerlistId, adapter.getItemViewType(footer));
     adapter.bindViewHolder(holder, footer);

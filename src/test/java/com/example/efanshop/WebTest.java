@@ -300,9 +300,9 @@ public class WebTest extends AppTest {
     tap(main.findViewById(R.id.tab_mine_lay));
     tap(main.findViewById(R.id.efan_user_footprint_lay));
     EFShopMyFoorPrintActivity footprint = open(EFShopMyFoorPrintActivity.class, main);
-    waitFor(() -> !footprint.adapter2.data.isEmpty());
-    assertEquals(LocalDate.now().toString(), footprint.adapter2.data.get(0).getDate());
-    assertEquals(goods[1][0], footprint.adapter2.data.get(0).getInfo().get(0).getTitle());
-    assertEquals(goods[0][0], footprint.adapter2.data.get(0).getInfo().get(1).getTitle());
+    waitFor(() -> !footprint.footPrintAdapter.data.isEmpty());
+    assertEquals(LocalDate.now().toString(), footprint.footPrintAdapter.data.get(0).getDate());
+    assertEquals(goods[1][0], footprint.footPrintAdapter.data.get(0).getInfo().get(0).getTitle());
+    assertEquals(goods[0][0], footprint.footPrintAdapter.data.get(0).getInfo().get(1).getTitle());
   }
 }

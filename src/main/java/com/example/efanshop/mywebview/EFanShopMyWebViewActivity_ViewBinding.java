@@ -3,9 +3,9 @@ package com.example.efanshop.mywebview;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.webview.callback.FirstViewClickAction;
-import app.webview.callback.SecondViewClickAction;
-import app.webview.callback.ThirdViewClickAction;
+import app.webview.callback.WebViewBackClickListener;
+import app.webview.callback.WebViewRefreshClickListener;
+import app.webview.callback.WebViewCloseClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,11 +21,11 @@ public class EFanShopMyWebViewActivity_ViewBinding implements Unbinder {
 
         target.webView = Utils.findRequiredViewAsType(source, R.id.webview_web, "field 'webView'", WebView.class);
         backView = Utils.findRequiredView(source, R.id.webview_back_txt, "method 'onViewClicked'");
-        backView.setOnClickListener(new FirstViewClickAction(this, target));
+        backView.setOnClickListener(new WebViewBackClickListener(this, target));
         refreshView = Utils.findRequiredView(source, R.id.webview_refresh_txt, "method 'onViewClicked'");
-        refreshView.setOnClickListener(new SecondViewClickAction(this, target));
+        refreshView.setOnClickListener(new WebViewRefreshClickListener(this, target));
         closeView = Utils.findRequiredView(source, R.id.webview_close_txt, "method 'onViewClicked'");
-        closeView.setOnClickListener(new ThirdViewClickAction(this, target));
+        closeView.setOnClickListener(new WebViewCloseClickListener(this, target));
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.example.efanshop.R;
 
 import app.base.core.web.ShareActionListener;
 import app.ui.BaseSwipeBackActivity;
-import app.webview.callback.ActivityHolder;
-import app.webview.callback.HasTitleCallback;
+import app.webview.callback.HasTitleShareDialogBuilder;
+import app.webview.callback.WebTitleBar;
 
 /**
  * 带标题的网页：标题栏右边分享到五个平台
@@ -35,7 +35,7 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initData() {
-        setTitleBar(new HasTitleCallback(this, R.id.top_all_title_lay_id));
+        setTitleBar(new WebTitleBar(this, R.id.top_all_title_lay_id));
         titleBar.rightImage.setImageResource(R.drawable.web_share_shape);
         titleBar.rightImage.setVisibility(View.VISIBLE);
         Bundle bundle = getIntent().getExtras();
@@ -56,7 +56,7 @@ public class EFanShopMyWebViewHasTitleActivity extends BaseSwipeBackActivity {
      * 弹出分享框
      */
     public void showShareDialog() {
-        dialog = new ActivityHolder(this).createDialog();
+        dialog = new HasTitleShareDialogBuilder(this).createDialog();
         dialog.show();
     }
 

@@ -30,7 +30,7 @@ import app.base.core.web.ConfirmListener;
 import app.base.core.web.LoginCallback;
 import app.base.core.web.LoginPresenter;
 import app.base.core.web.LoginPresenterImpl;
-import app.base.core.web.TitleCallback;
+import app.base.core.web.WebPageTitleBar;
 import app.base.core.web.TradeCallback;
 import app.base.core.web.WebChromeHandler;
 import app.base.core.web.WebViewHandler;
@@ -61,7 +61,7 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
 
     @Override
     public void initData() {
-        setTitleBar(new TitleCallback(this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new WebPageTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightImage.setVisibility(View.GONE);
         titleBar.extraView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 
 import app.ui.BaseSwipeBackActivity;
-import app.base.core.web.AgentTitleCallback;
+import app.base.core.web.AgentTitleBar;
 import app.base.core.web.AgentWebChromeClient;
 import app.base.core.web.AgentWebViewClient;
 import app.base.core.web.ShareActionListener;
@@ -51,7 +51,7 @@ public class EFanShopMyWebViewHasTitleNewAngetActivity extends BaseSwipeBackActi
 
     @Override
     public void initData() {
-        setTitleBar(new AgentTitleCallback(this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new AgentTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightImage.setVisibility(View.GONE);
         titleBar.rightText.setText("分享");

@@ -36,9 +36,9 @@ import app.util.toast.ToastUtil;
 import app.webview.callback.DismissClickListener;
 import app.webview.callback.LoginCallback;
 import app.webview.callback.LogoutClickListener;
-import app.webview.callback.NewActivityOptionOneClickListener;
-import app.webview.callback.NewActivityOptionThreeClickListener;
-import app.webview.callback.NewActivityOptionTwoClickListener;
+import app.webview.callback.NewActivityShareWechatClickListener;
+import app.webview.callback.NewActivityShareQqClickListener;
+import app.webview.callback.NewActivityShareMomentsClickListener;
 import app.webview.callback.ShareActionListener;
 import app.webview.callback.TradeCallback;
 import app.webview.callback.WebViewChromeClient;
@@ -181,9 +181,9 @@ public class EFanShopMyWebViewNewActivity extends BaseSwipeBackActivity implemen
         shareDialog.setContentView(R.layout.dialog_web_share);
         shareDialog.findViewById(R.id.share_weibo_txt).setVisibility(View.GONE);
         shareDialog.findViewById(R.id.share_qzone_txt).setVisibility(View.GONE);
-        shareDialog.findViewById(R.id.share_wechat_txt).setOnClickListener(new NewActivityOptionOneClickListener(this));
-        shareDialog.findViewById(R.id.share_moments_txt).setOnClickListener(new NewActivityOptionTwoClickListener(this));
-        shareDialog.findViewById(R.id.share_qq_txt).setOnClickListener(new NewActivityOptionThreeClickListener(this));
+        shareDialog.findViewById(R.id.share_wechat_txt).setOnClickListener(new NewActivityShareWechatClickListener(this));
+        shareDialog.findViewById(R.id.share_moments_txt).setOnClickListener(new NewActivityShareMomentsClickListener(this));
+        shareDialog.findViewById(R.id.share_qq_txt).setOnClickListener(new NewActivityShareQqClickListener(this));
         shareDialog.show();
     }
 
@@ -227,10 +227,6 @@ public class EFanShopMyWebViewNewActivity extends BaseSwipeBackActivity implemen
 
     public static ApiService getApiService(EFanShopMyWebViewNewActivity a) {
         return a.apiService;
-    }
-
-    public static LoadingDialog getActivityContext(EFanShopMyWebViewNewActivity a) {
-        return a.loadingDialog;
     }
 
     public static void openActivity(EFanShopMyWebViewNewActivity a, Class<?> cls, boolean closeCurrent) {

@@ -3,7 +3,7 @@ package com.example.efanshop.mywebview;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.webview.callback.NewActivityClickAction;
+import app.webview.callback.NewActivityShareClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,7 +19,7 @@ public class EFanShopMyWebViewNewActivity_ViewBinding implements Unbinder {
 
         target.newWebviewLay = Utils.findRequiredViewAsType(source, R.id.new_webview_lay, "field 'newWebviewLay'", LinearLayout.class);
         shareView = Utils.findRequiredView(source, R.id.new_webview_share_img, "method 'onViewClicked'");
-        shareView.setOnClickListener(new NewActivityClickAction(this, target));
+        shareView.setOnClickListener(new NewActivityShareClickListener(this, target));
     }
 
     @Override

@@ -18,8 +18,8 @@ public class VersionCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        JSONObject json = JSON.parseObject(s);
+    public void onResponse(String response) {
+        JSONObject json = JSON.parseObject(response);
         if (json.getIntValue("code") == 200) {
             JSONObject data = json.getJSONObject("data");
             presenter.updateCallback.checkUpdate(data.getString("versionNumber"), data.getString("url"),

@@ -20,8 +20,8 @@ public class AlipayAccountCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        JSONObject json = JSON.parseObject(s);
+    public void onResponse(String response) {
+        JSONObject json = JSON.parseObject(response);
         if (json.getIntValue("code") == 200) {
             JSONObject data = json.getJSONObject("data");
             activity.onAccountSaved(data.getString("ali_no"), data.getString("real_name"));

@@ -19,8 +19,8 @@ public class WithdrawCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        JSONObject json = JSON.parseObject(s);
+    public void onResponse(String response) {
+        JSONObject json = JSON.parseObject(response);
         if (json.getIntValue("code") == 200) {
             view.onWithdrawSuccess("提现申请已提交");
         } else {

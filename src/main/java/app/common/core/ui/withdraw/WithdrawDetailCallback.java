@@ -19,8 +19,8 @@ public class WithdrawDetailCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        EFanShopAwadMoneyBean bean = JsonUtils.parse(s, EFanShopAwadMoneyBean.class);
+    public void onResponse(String response) {
+        EFanShopAwadMoneyBean bean = JsonUtils.parse(response, EFanShopAwadMoneyBean.class);
         if (bean.getCode() == 200 && bean.getData() != null) {
             view.showWithdrawList(bean.getData().getWithdrawal_amount(), bean.getData().getTotal_assets(), bean.getData().getList());
         } else {

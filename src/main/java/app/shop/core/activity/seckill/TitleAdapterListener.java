@@ -26,7 +26,7 @@ public class TitleAdapterListener implements BaseQuickAdapter.OnItemClickListene
         activity.loadMode = 1;
         ((SeckillPresenterImpl) EFanShopTodaySecKillActivity.getPresenter(activity)).loadSeckillGoods(killId,
                 EFanShopTodaySecKillActivity.getPageSize(activity), activity.pageNumber,
-                EFanShopTodaySecKillActivity.getUserInfo(activity), activity,
+                EFanShopTodaySecKillActivity.getApiService(activity), activity,
                 EFanShopTodaySecKillActivity.getLoadingDialog(activity));
     }
 }

@@ -30,7 +30,7 @@ public class CompressSuccessListener implements OnCompressListener {
     public void onSuccess(File file) {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(MediaType.parse("image/jpeg"), file));
-        EFanUserUpdateUserImageActivity.getUserInfo(activity).uploadUserImage(part)
+        EFanUserUpdateUserImageActivity.getApiService(activity).uploadUserImage(part)
                 .compose(new DataLoader(EFanUserUpdateUserImageActivity.getLoadingDialog(activity), activity))
                 .subscribe(new UploadImageCallback(activity, errorListener));
     }

@@ -27,8 +27,8 @@ public class UploadImageCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        JSONObject json = JSON.parseObject(s);
+    public void onResponse(String response) {
+        JSONObject json = JSON.parseObject(response);
         if (json.getIntValue("code") == 200) {
             String url = json.getJSONObject("data").getString("head_pic");
             activity.headPic = url;

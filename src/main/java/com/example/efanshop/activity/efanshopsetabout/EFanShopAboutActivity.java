@@ -12,7 +12,7 @@ import com.example.efanshop.R;
 import com.example.efanshop.mywebview.EFanShopMyWebViewHasTitleNewActivity;
 
 import app.efan.shop.ApiConfig;
-import app.setting.presenter.AboutFinishTask;
+import app.setting.presenter.AboutTitleBar;
 import app.ui.BaseSwipeBackActivity;
 import app.efan.shop.util.prefs.PreferenceStore;
 
@@ -56,7 +56,7 @@ public class EFanShopAboutActivity extends BaseSwipeBackActivity {
 
     @Override
     public void initData() {
-        setTitleBar(new AboutFinishTask(this,activity,R.id.top_all_title_lay_id));
+        setTitleBar(new AboutTitleBar(this,activity,R.id.top_all_title_lay_id));
         titleBar.titleText.setText("关于app");
         titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.extraView.setVisibility(View.GONE);

@@ -11,8 +11,8 @@ import butterknife.internal.Utils;
 import com.example.efanshop.R;
 import com.liji.circleimageview.CircleImageView;
 
-import app.setting.presenter.AboutViewClickA;
-import app.setting.presenter.AboutViewClickB;
+import app.setting.presenter.AboutDescClickListener;
+import app.setting.presenter.AboutGradeClickListener;
 
 /**
  * Binder for the about layout. It stores the version text view in the activity and gives both
@@ -51,11 +51,11 @@ public class EFanShopAboutActivity_ViewBinding implements Unbinder {
     descEfanShopLayView = view;
     // The listener is given this binding and the activity, so the view holds the activity until
     // unbind clears the listener.
-    view.setOnClickListener(new AboutViewClickA(this,target));
+    view.setOnClickListener(new AboutDescClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.goto_grade_efan_shop_lay, "field 'gotoGradeEfanShopLay' and method 'onViewClicked'");
     Utils.castView(view, R.id.goto_grade_efan_shop_lay, "field 'gotoGradeEfanShopLay'", RelativeLayout.class);
     gotoGradeEfanShopLayView = view;
-    view.setOnClickListener(new AboutViewClickB(this,target));
+    view.setOnClickListener(new AboutGradeClickListener(this,target));
     view = Utils.findRequiredViewAsType(source, R.id.efan_img_user_log, "field 'efanimagelog'", CircleImageView.class);
   }
 

@@ -20,11 +20,11 @@ import app.setting.presenter.SettingCancelListener;
 import app.setting.presenter.SettingClearCacheListener;
 import app.setting.presenter.SettingDismissListener;
 import app.setting.presenter.SettingLoginCallback;
-import app.setting.presenter.SettingLoginListener;
+import app.setting.presenter.SettingLogoutConfirmListener;
 import app.setting.presenter.SettingLoginView;
 import app.setting.presenter.SettingPresenter;
 import app.setting.presenter.SettingPresenterImpl;
-import app.setting.presenter.SettingFinishTask;
+import app.setting.presenter.SettingTitleBar;
 import com.example.efanshop.utils.dialog.MessageDialog;
 import app.efan.shop.util.prefs.PreferenceStore;
 import app.net.LoadingDialog;
@@ -46,7 +46,7 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
      * Built while the activity is being constructed, so it holds this activity before any
      * lifecycle call.
      */
-    public SettingPresenter presenter3=new SettingPresenterImpl(this);
+    public SettingPresenter settingPresenter=new SettingPresenterImpl(this);
     public ImageView allNoYesTaobaoImage;
     public TextView cacchetxtid;
     /**
@@ -56,7 +56,7 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
 
     @Override
     public void initData() {
-        setTitleBar(new SettingFinishTask(this,super.activity,R.id.top_all_title_lay_id));
+        setTitleBar(new SettingTitleBar(this,super.activity,R.id.top_all_title_lay_id));
         titleBar.titleText.setText("设置");
         titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.extraView.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
                 if (CommonUtils.isEmpty(taobaoexsistence)) {
                     AlibcLogin.getInstance().showLogin(EFanShopSettingActivity.this, new SettingLoginCallback(this));
                 }else{
-                    ((SettingPresenterImpl) presenter3).login("", 2, 2, "", "", "", apiService, super.activity, loadingDialog);
+                    ((SettingPresenterImpl) settingPresenter).login("", 2, 2, "", "", "", apiService, super.activity, loadingDialog);
 
                 }
                 break;
@@ -151,7 +151,7 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
                 MessageDialog dialog = new MessageDialog(this);
                 MessageDialog.setTitleText(dialog, "提示");
                 MessageDialog.setMessageText(dialog, "确定要退出吗?");
-                SettingLoginListener confirmListener = new SettingLoginListener(this);
+                SettingLogoutConfirmListener confirmListener = new SettingLogoutConfirmListener(this);
                 MessageDialog.setPositiveText(dialog, "确定");
                 MessageDialog.setPositiveListener(dialog, confirmListener);
                 SettingCancelListener cancelListener = new SettingCancelListener(this);
@@ -182,18 +182,14 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
     }
 
     public static SettingPresenter getPresenter(EFanShopSettingActivity activity) {
-        return activity.presenter3;
+        return activity.settingPresenter;
     }
 
-    public static ApiService getTitleHelper(EFanShopSettingActivity activity) {
+    public static ApiService getApiService(EFanShopSettingActivity activity) {
         return activity.apiService;
     }
 
-    public static LoadingDialog getKHelper(EFanShopSettingActivity activity) {
-        return activity.loadingDialog;
-    }
-
-    public static LoadingDialog getKHelperAlt(EFanShopSettingActivity activity) {
+    public static LoadingDialog getLoadingDialog(EFanShopSettingActivity activity) {
         return activity.loadingDialog;
     }
 

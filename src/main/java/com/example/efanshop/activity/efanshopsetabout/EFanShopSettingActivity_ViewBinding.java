@@ -10,13 +10,13 @@ import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
 
-import app.setting.presenter.SettingViewClickF;
-import app.setting.presenter.SettingViewClickE;
-import app.setting.presenter.SettingViewClickD;
-import app.setting.presenter.SettingViewClickG;
-import app.setting.presenter.SettingViewClickB;
-import app.setting.presenter.SettingViewClickA;
-import app.setting.presenter.SettingViewClickC;
+import app.setting.presenter.SettingAboutClickListener;
+import app.setting.presenter.SettingClearMemoryClickListener;
+import app.setting.presenter.SettingFeedbackClickListener;
+import app.setting.presenter.SettingLoginOutClickListener;
+import app.setting.presenter.SettingPermissionClickListener;
+import app.setting.presenter.SettingResetPwdClickListener;
+import app.setting.presenter.SettingTaobaoClickListener;
 
 /**
  * Binder for the settings layout. It stores the Taobao image and the cache text view in the
@@ -56,33 +56,33 @@ public class EFanShopSettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.reset_login_pwd_lay, "field 'resetLoginPwdLay' and method 'onViewClicked'");
     Utils.castView(view, R.id.reset_login_pwd_lay, "field 'resetLoginPwdLay'", RelativeLayout.class);
     resetLoginPwdLayView = view;
-    view.setOnClickListener(new SettingViewClickA(this,target));
+    view.setOnClickListener(new SettingResetPwdClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.sys_permission_set_lay, "field 'sysPermissionSetLay' and method 'onViewClicked'");
     Utils.castView(view, R.id.sys_permission_set_lay, "field 'sysPermissionSetLay'", RelativeLayout.class);
     sysPermissionSetLayView = view;
-    view.setOnClickListener(new SettingViewClickB(this,target));
+    view.setOnClickListener(new SettingPermissionClickListener(this,target));
     // Unlike the other rows, this view is also stored in the activity, because initData and the
     // login callbacks change its image. It is cast to ImageView, not RelativeLayout.
     view = Utils.findRequiredView(source, R.id.all_no_yes_taobao_image, "field 'allNoYesTaobaoImage' and method 'onViewClicked'");
     target.allNoYesTaobaoImage = Utils.castView(view, R.id.all_no_yes_taobao_image, "field 'allNoYesTaobaoImage'", ImageView.class);
     allNoYesTaobaoImageView = view;
-    view.setOnClickListener(new SettingViewClickC(this,target));
+    view.setOnClickListener(new SettingTaobaoClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.qanda_feedback_lay, "field 'qandaFeedbackLay' and method 'onViewClicked'");
     Utils.castView(view, R.id.qanda_feedback_lay, "field 'qandaFeedbackLay'", RelativeLayout.class);
     qandaFeedbackLayView = view;
-    view.setOnClickListener(new SettingViewClickD(this,target));
+    view.setOnClickListener(new SettingFeedbackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.clear_memory_lay, "field 'clearMemoryLay' and method 'onViewClicked'");
     Utils.castView(view, R.id.clear_memory_lay, "field 'clearMemoryLay'", RelativeLayout.class);
     clearMemoryLayView = view;
-    view.setOnClickListener(new SettingViewClickE(this,target));
+    view.setOnClickListener(new SettingClearMemoryClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.about_efanshop_lay, "field 'aboutEfanshopLay' and method 'onViewClicked'");
     Utils.castView(view, R.id.about_efanshop_lay, "field 'aboutEfanshopLay'", RelativeLayout.class);
     aboutEfanshopLayView = view;
-    view.setOnClickListener(new SettingViewClickF(this,target));
+    view.setOnClickListener(new SettingAboutClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.login_out_lay, "field 'loginOutLay' and method 'onViewClicked'");
     Utils.castView(view, R.id.login_out_lay, "field 'loginOutLay'", RelativeLayout.class);
     loginOutLayView = view;
-    view.setOnClickListener(new SettingViewClickG(this,target));
+    view.setOnClickListener(new SettingLoginOutClickListener(this,target));
     // initData writes to this text view, so binding has to finish before initData runs.
     target.cacchetxtid = Utils.findRequiredViewAsType(source, R.id.cache_txt_id, "field 'cacchetxtid'", TextView.class);
   }

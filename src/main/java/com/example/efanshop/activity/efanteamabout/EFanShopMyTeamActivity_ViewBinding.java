@@ -48,8 +48,8 @@ public class EFanShopMyTeamActivity_ViewBinding implements Unbinder {
         // handler has to tell them apart by id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         target.bTeamViewLineId = Utils.findRequiredView(source, R.id.b_team_view_line_id, "field 'bTeamViewLineId'");
@@ -58,8 +58,8 @@ public class EFanShopMyTeamActivity_ViewBinding implements Unbinder {
         bTeamLayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         Utils.findRequiredViewAsType(source, R.id.a_b_team_container_fram_lay_id, "field 'aBTeamContainerFramLayId'", FrameLayout.class);

@@ -38,8 +38,8 @@ public class EFanShopTeamSearchActivity_ViewBinding implements Unbinder {
         // switches on the view id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         Utils.findRequiredViewAsType(source, R.id.efanshop_team_serach_editext_id, "field 'efanshopTeamSerachEditextId'", EditText.class);
@@ -50,8 +50,8 @@ public class EFanShopTeamSearchActivity_ViewBinding implements Unbinder {
         searchBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);

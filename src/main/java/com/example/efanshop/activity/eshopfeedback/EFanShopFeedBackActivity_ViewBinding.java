@@ -47,8 +47,8 @@ public class EFanShopFeedBackActivity_ViewBinding implements Unbinder {
         // Clicks go to target.onViewClicked, which acts on R.id.submit_btn.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
+            public void doClick(View v) {
+                target.onViewClicked(v);
             }
         });
         Utils.findRequiredViewAsType(source, R.id.submit_btn_lay, "field 'submitBtnLay'", LinearLayout.class);

@@ -36,7 +36,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
     public RelativeLayout noFootprintDataLay;
     public FootPrintPresenter footPrintPresenter = new FootPrintPresenterImpl(this);
     public SwipeRefreshLayout myCollectSwipeId;
-    public FootPrintAdapter adapter2;
+    public FootPrintAdapter footPrintAdapter;
 
     /**
      * Each request asks for 16 items; pages are numbered from 1.
@@ -99,16 +99,16 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
                 myFootPrintRecyclerlistId.setVisibility(View.GONE);
                 // Replacing the data with the empty result clears rows left over from an earlier
                 // load.
-                adapter2.setNewData(footPrintList);
-                adapter2.completeLoadMore();
-                adapter2.updateLoadMore();
+                footPrintAdapter.setNewData(footPrintList);
+                footPrintAdapter.completeLoadMore();
+                footPrintAdapter.updateLoadMore();
                 return;
             } else {
                 //有数据显示
                 noFootprintDataLay.setVisibility(View.GONE);
                 myFootPrintRecyclerlistId.setVisibility(View.VISIBLE);
                 // 加载新数据,清空已经缓存的数据
-                adapter2.setNewData(footPrintList);
+                footPrintAdapter.setNewData(footPrintList);
             }
 
         } else {//上拉加载更多
@@ -122,7 +122,7 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
                 EFanShopMyFootPrintBean.DataBean.ListBean newInfo = footPrintList.get(0);
                 // The adapter data must already hold at least one group; with an empty list,
                 // get(size - 1) throws.
-                List<EFanShopMyFootPrintBean.DataBean.ListBean> list = adapter2.data;
+                List<EFanShopMyFootPrintBean.DataBean.ListBean> list = footPrintAdapter.data;
                 //2.取已有数据中的最后一条
                 EFanShopMyFootPrintBean.DataBean.ListBean firstInfo = list.get(list.size() - 1);
                 //3.日期相同时把新数据第一条的内容合并到最后一条中
@@ -145,15 +145,15 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
                 }
 
                 //把最新的集合填入到尾部集合中
-                adapter2.addData(footPrintList);
-                adapter2.notifyDataSetChanged();
-                adapter2.updateLoadMore();
+                footPrintAdapter.addData(footPrintList);
+                footPrintAdapter.notifyDataSetChanged();
+                footPrintAdapter.updateLoadMore();
             } else {
-                adapter2.updateLoadMore();
+                footPrintAdapter.updateLoadMore();
                 return;
             }
         }
-        adapter2.completeLoadMore();
+        footPrintAdapter.completeLoadMore();
 
 
     }
@@ -200,9 +200,9 @@ public class EFShopMyFoorPrintActivity extends BaseSwipeBackActivity implements 
         //2.设置上下刷新库
         setRefreshViews(myFootPrintRecyclerlistId, myCollectSwipeId);
         //3.设置Adapter
-        adapter2 = new FootPrintAdapter(R.layout.eshop_my_contain_item, footPrintList, this);
+        footPrintAdapter = new FootPrintAdapter(R.layout.eshop_my_contain_item, footPrintList, this);
         // footPrintList is still null when the adapter is built; the first response fills it.
-        setAdapter(adapter2);
+        setAdapter(footPrintAdapter);
 
         // The first load uses the field defaults: page 1 as a refresh.
         footPrintPresenter.requestFootPrintList(pageSize, pageNumber, apiService, activity, loadingDialog);

@@ -45,7 +45,7 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
     public ImageView allImage;
 
     public List<EFanShopMyCollectBean> dataList;
-    public CollectAdapter adapter3;
+    public CollectAdapter collectAdapter;
 
     @Override
     public void initData() {
@@ -76,10 +76,10 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
         apiService.getCollectList().compose(new DataLoader(loadingDialog, activity))
                 .subscribe(new CollectListCallback(this, loadingDialog));
 
-        adapter3 = new CollectAdapter(R.layout.eshop_mycollect_item, dataList);
-        myRecyclerView.setAdapter(adapter3);
+        collectAdapter = new CollectAdapter(R.layout.eshop_mycollect_item, dataList);
+        myRecyclerView.setAdapter(collectAdapter);
 
-        adapter3.itemListener = new CollectItemListener(this);
+        collectAdapter.itemListener = new CollectItemListener(this);
     }
 
     @Override
@@ -93,23 +93,23 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
                 // allChecked and the icon change.
                 if (!allChecked) {
                     //刷新
-                    if (adapter3.expanded) {//展开的时候更新
+                    if (collectAdapter.expanded) {//展开的时候更新
                         // The flags are set on dataList, the same list passed to the adapter's
                         // constructor.
                         for (int i = 0; i < dataList.size(); i++) {
                             dataList.get(i).isCheck = true;
                         }
-                        adapter3.notifyDataSetChanged();
+                        collectAdapter.notifyDataSetChanged();
                     }
                     allChecked = true;
                     allImage.setImageResource(R.drawable.qr_code_selected_yes);
                 } else {
                     //刷新
-                    if (adapter3.expanded) {
+                    if (collectAdapter.expanded) {
                         for (int i = 0; i < dataList.size(); i++) {
                             dataList.get(i).isCheck = false;
                         }
-                        adapter3.notifyDataSetChanged();
+                        collectAdapter.notifyDataSetChanged();
                     }
                     allChecked = false;
                     allImage.setImageResource(R.drawable.qr_code_selected_no);
@@ -123,11 +123,11 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
 
                 List<EFanShopMyCollectBean> checked = new ArrayList<>();
                 StringBuilder ids = new StringBuilder();
-                for (int i = 0; i < adapter3.data.size(); i++) {
-                    Logger.log("kai收藏---", "" + adapter3.data.get(i).isCheck());
-                    if (adapter3.data.get(i).isCheck()) {
-                        checked.add(adapter3.data.get(i));
-                        ids.append(ids.length() > 0 ? "," : "").append(adapter3.data.get(i).getId());
+                for (int i = 0; i < collectAdapter.data.size(); i++) {
+                    Logger.log("kai收藏---", "" + collectAdapter.data.get(i).isCheck());
+                    if (collectAdapter.data.get(i).isCheck()) {
+                        checked.add(collectAdapter.data.get(i));
+                        ids.append(ids.length() > 0 ? "," : "").append(collectAdapter.data.get(i).getId());
                     }
                 }
                 apiService.deleteCollect(ids.toString()).compose(new DataLoader(loadingDialog, activity))
@@ -142,9 +142,9 @@ public class EFanShopMyCollectActivity extends BaseSwipeBackActivity {
      * 根据每一项的选中状态更新全选标记
      */
     public static boolean updateAllChecked(EFanShopMyCollectActivity activity) {
-        for (int i = 0; i < activity.adapter3.data.size(); i++) {
+        for (int i = 0; i < activity.collectAdapter.data.size(); i++) {
             // Stops at the first unchecked item.
-            if (!activity.adapter3.data.get(i).isCheck) {
+            if (!activity.collectAdapter.data.get(i).isCheck) {
                 activity.allChecked = false;
                 return false;
             }

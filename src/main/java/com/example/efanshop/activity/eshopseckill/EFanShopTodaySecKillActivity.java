@@ -199,7 +199,7 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
         return activity.pageNumber;
     }
 
-    public static ApiService getUserInfo(EFanShopTodaySecKillActivity activity) {
+    public static ApiService getApiService(EFanShopTodaySecKillActivity activity) {
         return activity.apiService;
     }
 

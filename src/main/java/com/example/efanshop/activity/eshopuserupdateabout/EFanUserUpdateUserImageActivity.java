@@ -223,8 +223,8 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
 
         builder.ignoreBy(100);
         String externalStorageDirectory = Environment.getExternalStorageDirectory() + "/Luban/image/";
-        final File file2 = new File(externalStorageDirectory);
-        file2.mkdirs();
+        final File targetDir = new File(externalStorageDirectory);
+        targetDir.mkdirs();
         builder.setTargetDir(externalStorageDirectory);
         builder.setCompressListener(new CompressSuccessListener(this, new CompressErrorListener(this)));
 
@@ -256,11 +256,7 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         return activity.loadingDialog;
     }
 
-    public static LoadingDialog obtainLoadingDialog(EFanUserUpdateUserImageActivity activity) {
-        return activity.loadingDialog;
-    }
-
-    public static ApiService getUserInfo(EFanUserUpdateUserImageActivity activity) {
+    public static ApiService getApiService(EFanUserUpdateUserImageActivity activity) {
         return activity.apiService;
     }
 

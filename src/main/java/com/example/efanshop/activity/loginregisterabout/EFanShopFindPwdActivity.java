@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.example.efanshop.R;
 import com.example.efanshop.bean.EFanShopLoginOutBean;
 
-import app.account.login.FindPwdActivityCallback;
+import app.account.login.FindPwdTitleBar;
 import app.account.login.VerifyCodeContract;
 import app.account.login.VerifyCodePresenter;
 import app.account.login.VerifyCodeView;
@@ -67,7 +67,7 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
     @Override
     public void initData() {
         //标题栏
-        setTitleBar(new FindPwdActivityCallback(this,activity, R.id.top_all_title_lay_id));
+        setTitleBar(new FindPwdTitleBar(this,activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("找回密码");
         titleBar.titleDivider.setVisibility(View.GONE);
         // One watcher serves all three fields, so every edit in any of them re-checks the whole
@@ -101,9 +101,9 @@ public class EFanShopFindPwdActivity extends BaseSwipeBackActivity
                 }
                 // Changing the transformation method moves the cursor; this puts it back after the
                 // last character.
-                Editable ea = pwdEd.getText();
-                int sa = ea.toString().length();
-                pwdEd.setSelection(sa);
+                Editable editable = pwdEd.getText();
+                int end = editable.toString().length();
+                pwdEd.setSelection(end);
                 break;
             case R.id.savepwd_btn:
                 ToastUtil.show("点击了完成");

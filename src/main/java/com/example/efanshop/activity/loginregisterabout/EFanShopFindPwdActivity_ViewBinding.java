@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
 
-import app.account.login.FindPwdClickListener1;
-import app.account.login.FindPwdClickListener2;
-import app.account.login.FindPwdClickListener3;
+import app.account.login.FindPwdGetCodeClickListener;
+import app.account.login.FindPwdEyeClickListener;
+import app.account.login.FindPwdSaveClickListener;
 
 /**
  * Connects the activity's view fields and click listeners to the inflated layout, and undoes both
@@ -42,7 +42,7 @@ public class EFanShopFindPwdActivity_ViewBinding implements Unbinder {
         target.getPhoneCodeTxt = Utils.castView(view, R.id.get_phone_code_txt, "field 'getPhoneCodeTxt'", TextView.class);
         // The clicked views are kept in fields so unbind can remove their listeners.
         getPhoneCodeTxtView = view;
-        view.setOnClickListener(new FindPwdClickListener1(this, target));
+        view.setOnClickListener(new FindPwdGetCodeClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.phone_code_lay, "field 'phoneCodeLay'", RelativeLayout.class);
         Utils.findRequiredView(source, R.id.view_fengee, "field 'viewFengee'");
         target.pwdEd = Utils.findRequiredViewAsType(source, R.id.pwd_ed, "field 'pwdEd'", EditText.class);
@@ -50,13 +50,13 @@ public class EFanShopFindPwdActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.eye_seting_lay, "field 'eyeSetingLay' and method 'onViewClicked'");
         Utils.castView(view, R.id.eye_seting_lay, "field 'eyeSetingLay'", RelativeLayout.class);
         eyeSetingLayView = view;
-        view.setOnClickListener(new FindPwdClickListener2(this, target));
+        view.setOnClickListener(new FindPwdEyeClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.pwd_lay, "field 'pwdLay'", RelativeLayout.class);
         Utils.findRequiredView(source, R.id.view_feng3, "field 'viewFeng3'");
         view = Utils.findRequiredView(source, R.id.savepwd_btn, "field 'savepwdBtn' and method 'onViewClicked'");
         target.savepwdBtn = Utils.castView(view, R.id.savepwd_btn, "field 'savepwdBtn'", Button.class);
         savepwdBtnView = view;
-        view.setOnClickListener(new FindPwdClickListener3(this, target));
+        view.setOnClickListener(new FindPwdSaveClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.savepwd_btn_lay, "field 'savepwdBtnLay'", LinearLayout.class);
     }
 

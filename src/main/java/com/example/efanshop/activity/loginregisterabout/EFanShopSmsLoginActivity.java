@@ -42,7 +42,7 @@ import efan.shop.app.activity.login.DialogLayClickListener;
 import app.account.login.InviteCodeAdapter;
 import app.account.login.InviteCodeItemClickListener;
 import app.account.login.OtherLoginBean;
-import app.account.login.SmsLoginActivityCallback;
+import app.account.login.SmsLoginTitleBar;
 import app.account.login.SmsLoginPresenterContract;
 import app.account.login.SmsLoginPresenter;
 import app.account.login.SmsLoginTaobaoCallback;
@@ -120,7 +120,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     public QQLoginBackBean qqLoginBean;
     public Dialog dialog;
 
-    public SmsLoginPresenterContract presenter7;
+    public SmsLoginPresenterContract smsLoginPresenter;
     /**
      * 登录请求码
      */
@@ -129,7 +129,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     public ProgressDialog progressDialog;
 
     public EFanShopSmsLoginActivity(){
-        presenter7 = new SmsLoginPresenter(EFanShopSmsLoginActivity.this);
+        smsLoginPresenter = new SmsLoginPresenter(EFanShopSmsLoginActivity.this);
     }
     /**
      * 初始化视图
@@ -143,7 +143,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
      */
     @Override
     public void initData() {
-        setTitleBar(new SmsLoginActivityCallback(EFanShopSmsLoginActivity.this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new SmsLoginTitleBar(EFanShopSmsLoginActivity.this, activity, R.id.top_all_title_lay_id));
         //隐藏右侧按钮
         titleBar.rightBtn.setVisibility(View.INVISIBLE);
         titleBar.rightTxt.setVisibility(View.GONE);
@@ -209,33 +209,33 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     }
 
     @Override
-    public void handleLoginResponse(String code) {
-        JSONObject data =  JSON.parseObject(code);
-        Integer code1 = data.getInteger("code");
-        if (code1==201){
+    public void handleLoginResponse(String response) {
+        JSONObject data =  JSON.parseObject(response);
+        Integer code = data.getInteger("code");
+        if (code==201){
             if (loginType==1){
-                Intent intent5 = new Intent(EFanShopSmsLoginActivity.this,EfanShopBindingPhoneActivity.class);
+                Intent intent = new Intent(EFanShopSmsLoginActivity.this,EfanShopBindingPhoneActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("WEIXIN_LOGIN_KEY", weixinLoginBean);
-                intent5.putExtras(bundle);
-                startActivity(intent5);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }else if (loginType==3){
                 //绑定手机号界面
-                Intent intent5 = new Intent(EFanShopSmsLoginActivity.this,EfanShopBindingPhoneActivity.class);
+                Intent intent = new Intent(EFanShopSmsLoginActivity.this,EfanShopBindingPhoneActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("WEIXIN_LOGIN_KEY", qqLoginBean);
-                intent5.putExtras(bundle);
-                startActivity(intent5);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }else{
                 //绑定手机号界面
-                Intent intent5 = new Intent(EFanShopSmsLoginActivity.this,EfanShopBindingPhoneActivity.class);
+                Intent intent = new Intent(EFanShopSmsLoginActivity.this,EfanShopBindingPhoneActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("WEIXIN_LOGIN_KEY", otherLoginBean);
-                intent5.putExtras(bundle);
-                startActivity(intent5);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         }else {
-            EFanShopBindingPhoneLoginBean bean = JsonUtils.fromJson(code, EFanShopBindingPhoneLoginBean.class);
+            EFanShopBindingPhoneLoginBean bean = JsonUtils.fromJson(response, EFanShopBindingPhoneLoginBean.class);
             if (bean!=null){
                 String tokenKey = EditTextUtil.buildToken(bean.getData().getTokenType(), " ",
                         bean.getData().getToken());
@@ -299,7 +299,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 String phone = EditTextUtil.getText(phoneEd);
-                ((SmsLoginPresenter) presenter7).requestSmsCode(phone,4,"","",apiService,activity,loadingDialog);
+                ((SmsLoginPresenter) smsLoginPresenter).requestSmsCode(phone,4,"","",apiService,activity,loadingDialog);
                 break;
             case R.id.login_btn:
                 ToastUtil.showToast("正在登录");
@@ -309,12 +309,12 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                 if (loginCode==200){
                     //已经注册过的用户
                     //用户登录
-                    ((SmsLoginPresenter) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,"",
+                    ((SmsLoginPresenter) smsLoginPresenter).loginWithPhone(login_phone,"2","",login_phone_code,"",
                             apiService,activity,loadingDialog);
 
                 }else if (loginCode==201){//注册用户，没有信息，需要填写邀请码等
                     //用户登录
-                    ((SmsLoginPresenter) presenter7).loginWithPhone(login_phone,"2","",login_phone_code,
+                    ((SmsLoginPresenter) smsLoginPresenter).loginWithPhone(login_phone,"2","",login_phone_code,
                             invite_code,apiService,activity, loadingDialog);
                 }
                 break;
@@ -352,7 +352,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
                 break;
 
             case R.id.invitation_select_code_lay:
-                ((SmsLoginPresenter) presenter7).requestInviteCodes(apiService,activity,loadingDialog);
+                ((SmsLoginPresenter) smsLoginPresenter).requestInviteCodes(apiService,activity,loadingDialog);
                 break;
         }
     }
@@ -492,7 +492,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
             weixinLoginBean.setWeixinlogin(1);
 
             //第三方登录
-            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",apiService,activity, loadingDialog);
+            ((SmsLoginPresenter) smsLoginPresenter).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",apiService,activity, loadingDialog);
         } else if (platform == ShareSDK.getPlatform(QQ.NAME)) {//QQ登录
             if(res.size()==0) return;
             loginType =3;
@@ -509,7 +509,7 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
             qqLoginBean.setAa_addinfo(JsonUtils.toJson(res));
             qqLoginBean.setQqlogintype(3);
             //第三方登录
-            ((SmsLoginPresenter) presenter7).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",apiService,activity, loadingDialog);
+            ((SmsLoginPresenter) smsLoginPresenter).loginByCode(loginType,userId,userName,userIcon,authInfo,"","","",apiService,activity, loadingDialog);
         }
     }
 
@@ -579,15 +579,15 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
         a.authInfo = authInfo;
     }
 
-    public static String getUserId2(EFanShopSmsLoginActivity a) {
+    public static String getUserId(EFanShopSmsLoginActivity a) {
         return a.userId;
     }
 
-    public static String getUserName2(EFanShopSmsLoginActivity a) {
+    public static String getUserName(EFanShopSmsLoginActivity a) {
         return a.userName;
     }
 
-    public static String getUserIcon2(EFanShopSmsLoginActivity a) {
+    public static String getUserIcon(EFanShopSmsLoginActivity a) {
         return a.userIcon;
     }
 
@@ -596,14 +596,14 @@ public class EFanShopSmsLoginActivity extends BaseSwipeBackActivity implements T
     }
 
     public static SmsLoginPresenterContract getPresenter(EFanShopSmsLoginActivity a) {
-        return a.presenter7;
+        return a.smsLoginPresenter;
     }
 
-    public static ApiService getConfig(EFanShopSmsLoginActivity a) {
+    public static ApiService getApiService(EFanShopSmsLoginActivity a) {
         return a.apiService;
     }
 
-    public static LoadingDialog getNetworkHelper(EFanShopSmsLoginActivity a) {
+    public static LoadingDialog getLoadingDialog(EFanShopSmsLoginActivity a) {
         return a.loadingDialog;
     }
 }

@@ -27,7 +27,7 @@ import app.account.login.RegisterDialogConfirmClickListener;
 import app.account.login.RegisterPresenter;
 import app.account.login.RegisterPresenterContract;
 import app.account.login.RegisterView;
-import app.account.login.RegisterActivityCallback;
+import app.account.login.RegisterTitleBar;
 import app.efan.shop.util.prefs.PreferenceStore;
 import app.ui.BaseSwipeBackActivity;
 import app.util.timer.PhoneCodeTimer;
@@ -64,7 +64,7 @@ public class EFanShopUserRegisterActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initData() {
-        setTitleBar(new RegisterActivityCallback(this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new RegisterTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("注册");
         titleBar.rightLayout.setVisibility(View.GONE);
         //邀请链接带来的邀请码

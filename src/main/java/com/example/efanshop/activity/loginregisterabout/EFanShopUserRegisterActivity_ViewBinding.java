@@ -11,14 +11,14 @@ import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
 
-import app.account.login.RegisterViewClickListener1;
-import app.account.login.RegisterViewClickListener2;
-import app.account.login.RegisterViewClickListener3;
-import app.account.login.RegisterViewClickListener4;
-import app.account.login.RegisterViewClickListener5;
-import app.account.login.RegisterViewClickListener6;
-import app.account.login.RegisterViewClickListener7;
-import app.account.login.RegisterViewClickListener8;
+import app.account.login.RegisterGetCodeClickListener;
+import app.account.login.RegisterEyeClickListener;
+import app.account.login.RegisterInvitationSelectClickListener;
+import app.account.login.RegisterBtnClickListener;
+import app.account.login.RegisterToLoginClickListener;
+import app.account.login.RegisterClearPhoneClickListener;
+import app.account.login.RegisterClearPwdClickListener;
+import app.account.login.RegisterClearInviteClickListener;
 
 public class EFanShopUserRegisterActivity_ViewBinding implements Unbinder {
   public EFanShopUserRegisterActivity target;
@@ -51,29 +51,29 @@ public class EFanShopUserRegisterActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.get_phone_code_txt, "field 'getPhoneCodeTxt' and method 'onViewClicked'");
     target.getPhoneCodeTxt = Utils.castView(view, R.id.get_phone_code_txt, "field 'getPhoneCodeTxt'", TextView.class);
     viewGetPhoneCodeTxt = view;
-    view.setOnClickListener(new RegisterViewClickListener1(this, target));
+    view.setOnClickListener(new RegisterGetCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.eye_seting_lay, "field 'eyeSetingLay' and method 'onViewClicked'");
     viewEyeSetingLay = view;
-    view.setOnClickListener(new RegisterViewClickListener2(this, target));
+    view.setOnClickListener(new RegisterEyeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.invitation_select_code_lay, "field 'invitationSelectCodeLay' and method 'onViewClicked'");
     viewInvitationSelectCodeLay = view;
-    view.setOnClickListener(new RegisterViewClickListener3(this, target));
+    view.setOnClickListener(new RegisterInvitationSelectClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_btn, "field 'registerBtn' and method 'onViewClicked'");
     target.registerBtn = Utils.castView(view, R.id.register_btn, "field 'registerBtn'", Button.class);
     viewRegisterBtn = view;
-    view.setOnClickListener(new RegisterViewClickListener4(this, target));
+    view.setOnClickListener(new RegisterBtnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.to_login_lay, "field 'toLoginLay' and method 'onViewClicked'");
     viewToLoginLay = view;
-    view.setOnClickListener(new RegisterViewClickListener5(this, target));
+    view.setOnClickListener(new RegisterToLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.clear_phone_img, "field 'clearPhoneImg' and method 'onViewClicked'");
     viewClearPhoneImg = view;
-    view.setOnClickListener(new RegisterViewClickListener6(this, target));
+    view.setOnClickListener(new RegisterClearPhoneClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.clear_pwd_img, "field 'clearPwdImg' and method 'onViewClicked'");
     viewClearPwdImg = view;
-    view.setOnClickListener(new RegisterViewClickListener7(this, target));
+    view.setOnClickListener(new RegisterClearPwdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.clear_invite_img, "field 'clearInviteImg' and method 'onViewClicked'");
     viewClearInviteImg = view;
-    view.setOnClickListener(new RegisterViewClickListener8(this, target));
+    view.setOnClickListener(new RegisterClearInviteClickListener(this, target));
   }
 
   @Override

@@ -29,7 +29,7 @@ import com.example.efanshop.myapp.EfanApp;
 
 import app.account.login.LoginPresenter;
 import app.account.login.LoginPresenterContract;
-import app.account.login.LoginToRegisterCallback;
+import app.account.login.LoginTitleBar;
 import app.account.login.LoginView;
 import app.account.login.OtherLoginBean;
 import app.account.login.TaobaoLoginCallback;
@@ -90,7 +90,7 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
     @Override
     public void initData() {
         //标题栏：左边返回，右边注册
-        setTitleBar(new LoginToRegisterCallback(this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new LoginTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("登录");
         titleBar.rightTxt.setText("注册");
     }
@@ -325,15 +325,15 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
         a.authInfo = authInfo;
     }
 
-    public static String getUserId2(EFfanShopUserLoginActivity a) {
+    public static String getUserId(EFfanShopUserLoginActivity a) {
         return a.userId;
     }
 
-    public static String getUserName2(EFfanShopUserLoginActivity a) {
+    public static String getUserName(EFfanShopUserLoginActivity a) {
         return a.userName;
     }
 
-    public static String getUserIcon2(EFfanShopUserLoginActivity a) {
+    public static String getUserIcon(EFfanShopUserLoginActivity a) {
         return a.userIcon;
     }
 
@@ -345,11 +345,11 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
         return a.loginPresenter;
     }
 
-    public static ApiService getConfig(EFfanShopUserLoginActivity a) {
+    public static ApiService getApiService(EFfanShopUserLoginActivity a) {
         return a.apiService;
     }
 
-    public static LoadingDialog getNetworkHelper(EFfanShopUserLoginActivity a) {
+    public static LoadingDialog getLoadingDialog(EFfanShopUserLoginActivity a) {
         return a.loadingDialog;
     }
 }

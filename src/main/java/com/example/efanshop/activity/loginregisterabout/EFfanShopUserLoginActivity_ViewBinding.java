@@ -10,13 +10,13 @@ import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
 
-import app.account.login.LoginClickListener1;
-import app.account.login.LoginClickListener2;
-import app.account.login.LoginClickListener3;
-import app.account.login.LoginClickListener4;
-import app.account.login.LoginClickListener5;
-import app.account.login.LoginClickListener6;
-import app.account.login.LoginClickListener7;
+import app.account.login.LoginBtnClickListener;
+import app.account.login.LoginEyeClickListener;
+import app.account.login.LoginToSmsClickListener;
+import app.account.login.LoginForgetPwdClickListener;
+import app.account.login.LoginByTaobaoClickListener;
+import app.account.login.LoginByWeixinClickListener;
+import app.account.login.LoginByQqClickListener;
 
 public class EFfanShopUserLoginActivity_ViewBinding implements Unbinder {
   public EFfanShopUserLoginActivity target;
@@ -45,25 +45,25 @@ public class EFfanShopUserLoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.login_btn, "field 'loginBtn' and method 'onViewClicked'");
     target.loginBtn = Utils.castView(view, R.id.login_btn, "field 'loginBtn'", Button.class);
     viewLoginBtn = view;
-    view.setOnClickListener(new LoginClickListener1(this, target));
+    view.setOnClickListener(new LoginBtnClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.eye_seting_lay, "field 'eyeSetingLay' and method 'onViewClicked'");
     viewEyeSetingLay = view;
-    view.setOnClickListener(new LoginClickListener2(this, target));
+    view.setOnClickListener(new LoginEyeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.sms_login_lay, "field 'smsLoginLay' and method 'onViewClicked'");
     viewSmsLoginLay = view;
-    view.setOnClickListener(new LoginClickListener3(this, target));
+    view.setOnClickListener(new LoginToSmsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.forget_pwd_txt, "field 'forgetPwdTxt' and method 'onViewClicked'");
     viewForgetPwdTxt = view;
-    view.setOnClickListener(new LoginClickListener4(this, target));
+    view.setOnClickListener(new LoginForgetPwdClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_by_taobao_btn_lay, "field 'loginByTaobaoBtnLay' and method 'onViewClicked'");
     viewLoginByTaobaoBtnLay = view;
-    view.setOnClickListener(new LoginClickListener5(this, target));
+    view.setOnClickListener(new LoginByTaobaoClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_by_weixin_btn_lay, "field 'loginByWeixinBtnLay' and method 'onViewClicked'");
     viewLoginByWeixinBtnLay = view;
-    view.setOnClickListener(new LoginClickListener6(this, target));
+    view.setOnClickListener(new LoginByWeixinClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_by_qq_btn_lay, "field 'loginByQqBtnLay' and method 'onViewClicked'");
     viewLoginByQqBtnLay = view;
-    view.setOnClickListener(new LoginClickListener7(this, target));
+    view.setOnClickListener(new LoginByQqClickListener(this, target));
   }
 
   @Override

@@ -34,7 +34,7 @@ import app.account.login.DismissDialogClickListener;
 import app.account.login.InviteCodeAdapter;
 import app.account.login.InviteCodeItemClickListener;
 import app.account.login.OtherLoginBean;
-import app.account.login.TitleBarCallback;
+import app.account.login.BindingPhoneTitleBar;
 import app.ui.BaseSwipeBackActivity;
 
 import app.util.log.Logger;
@@ -62,7 +62,7 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
     public View viewFeng4;
     public Button conformBtn;
 
-    public BindingPhonePresenter presenter8 = new BindingPhonePresenterImpl(this);
+    public BindingPhonePresenter bindingPhonePresenter = new BindingPhonePresenterImpl(this);
     public int code;
     public Dialog inviteCodeDialog;
 
@@ -74,7 +74,7 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initData(){
-        setTitleBar(new TitleBarCallback(EfanShopBindingPhoneActivity.this,activity,R.id.top_all_title_lay_id));
+        setTitleBar(new BindingPhoneTitleBar(EfanShopBindingPhoneActivity.this,activity,R.id.top_all_title_lay_id));
         titleBar.leftLayout.setVisibility(View.INVISIBLE);
         titleBar.rightLayout.setVisibility(View.GONE);
 
@@ -147,22 +147,22 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 if (loginType == 1) {
-                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"1",apiService,activity,loadingDialog);
+                    ((BindingPhonePresenterImpl) bindingPhonePresenter).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"1",apiService,activity,loadingDialog);
                 }else if (loginType == 2) {
-                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"2",apiService,activity,loadingDialog);
+                    ((BindingPhonePresenterImpl) bindingPhonePresenter).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"2",apiService,activity,loadingDialog);
                 }else {
-                    ((BindingPhonePresenterImpl) presenter8).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"3",apiService,activity,loadingDialog);
+                    ((BindingPhonePresenterImpl) bindingPhonePresenter).sendPhoneCode(EditTextUtil.text(phoneEd),3,openId,"3",apiService,activity,loadingDialog);
                 }
                 break;
             case R.id.invitation_select_code_lay:
-                ((BindingPhonePresenterImpl) presenter8).loadInviteCodes(apiService,activity,loadingDialog);
+                ((BindingPhonePresenterImpl) bindingPhonePresenter).loadInviteCodes(apiService,activity,loadingDialog);
                 break;
             case R.id.conform_btn:
                 String phone = EditTextUtil.text(phoneEd);
                 String code = EditTextUtil.text(phoneCodeEd);
                 String inviteCode = EditTextUtil.text(invitationCodeEd);
                 int type = loginType;
-                ((BindingPhonePresenterImpl) presenter8).bindPhone(type,openId,nickName,headPic,addInfo,phone,code,inviteCode,apiService,activity,loadingDialog);
+                ((BindingPhonePresenterImpl) bindingPhonePresenter).bindPhone(type,openId,nickName,headPic,addInfo,phone,code,inviteCode,apiService,activity,loadingDialog);
                 break;
         }
     }

@@ -573,11 +573,11 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       return fragment.secondText;
    }
 
-   public static ApiService getDataManager(MainChildrenBlankFragmentOne fragment) {
+   public static ApiService getApiService(MainChildrenBlankFragmentOne fragment) {
       return fragment.apiService;
    }
 
-   public static LoadingDialog getConfig(MainChildrenBlankFragmentOne fragment) {
+   public static LoadingDialog getLoadingDialog(MainChildrenBlankFragmentOne fragment) {
       return fragment.loadingDialog;
    }
 

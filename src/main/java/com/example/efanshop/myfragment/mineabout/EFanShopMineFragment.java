@@ -152,11 +152,11 @@ public class EFanShopMineFragment extends BaseFragment implements EasyPermission
             String inviteCode = userInfo.getData().getSpread_code();
             invitationCodeTxtId.setText(inviteCode);
             //未结算收益
-            String txj = userInfo.getData().getNo_settle();
-            myMoneyTxtId.setText(txj);
+            String noSettle = userInfo.getData().getNo_settle();
+            myMoneyTxtId.setText(noSettle);
             //累计收益
-            String tx = userInfo.getData().getTotal_earn();
-            waitMyMoney.setText(tx);
+            String totalEarn = userInfo.getData().getTotal_earn();
+            waitMyMoney.setText(totalEarn);
             //可提现金额
             balance = userInfo.getData().getBalance();
             myMoneyNewTxtId.setText(balance);

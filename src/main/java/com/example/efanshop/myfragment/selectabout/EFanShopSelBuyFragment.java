@@ -20,7 +20,7 @@ import app.shop.core.ui.select.CategoryClickListener;
 import app.shop.core.ui.select.SelectPresenter;
 import app.shop.core.ui.select.SelectPresenterImpl;
 import app.shop.core.ui.select.SelectView;
-import app.shop.core.ui.select.TitleBarCallback;
+import app.shop.core.ui.select.SelectTitleBar;
 import app.util.image.ImageLoader;
 import app.util.log.Logger;
 
@@ -186,7 +186,7 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
 
     @Override
     public void initEvents() {
-        setTitleBar(new TitleBarCallback(this, this.activity, R.id.top_selected_all_title_lay_id));
+        setTitleBar(new SelectTitleBar(this, this.activity, R.id.top_selected_all_title_lay_id));
         this.titleBar.leftLayout.setVisibility(View.GONE);
         this.titleBar.titleLayout.setBackgroundColor(Color.parseColor("#FFE514"));
         this.titleBar.titleText.setText("选购");

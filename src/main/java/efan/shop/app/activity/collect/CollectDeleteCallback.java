@@ -32,7 +32,7 @@ public class CollectDeleteCallback extends BaseResponseCallback<String> {
             return;
         }
         activity.dataList.removeAll(removed);
-        activity.adapter3.notifyDataSetChanged();
+        activity.collectAdapter.notifyDataSetChanged();
         activity.allChecked = false;
         activity.allImage.setImageResource(R.drawable.qr_code_selected_no);
         activity.showMessage("删除成功");

@@ -16,7 +16,7 @@ public class CollectItemListener {
 
     public void onItemChecked(EFanShopMyCollectBean item) {
         item.isCheck = !item.isCheck;
-        activity.adapter3.notifyDataSetChanged();
+        activity.collectAdapter.notifyDataSetChanged();
         boolean all = EFanShopMyCollectActivity.updateAllChecked(activity);
         activity.allImage.setImageResource(all ? R.drawable.qr_code_selected_yes : R.drawable.qr_code_selected_no);
     }

@@ -29,6 +29,6 @@ public class CollectListCallback extends BaseResponseCallback<String> {
         if (bean.getData() != null && bean.getData().getList() != null) {
             activity.dataList.addAll(bean.getData().getList());
         }
-        activity.adapter3.notifyDataSetChanged();
+        activity.collectAdapter.notifyDataSetChanged();
     }
 }

@@ -25,7 +25,7 @@ public class CollectTitleBar extends BaseTitleBar {
 
     @Override
     public void onSearchClicked() {
-        CollectAdapter adapter = collectActivity.adapter3;
+        CollectAdapter adapter = collectActivity.collectAdapter;
         adapter.expanded = !adapter.expanded;
         rightTV.setText(adapter.expanded ? "完成" : "管理");
         collectActivity.bottomLayId.setVisibility(adapter.expanded ? View.VISIBLE : View.GONE);

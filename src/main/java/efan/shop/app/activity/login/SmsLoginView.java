@@ -10,7 +10,7 @@ import java.util.List;
 public interface SmsLoginView extends BaseListView {
     void handleLoginSuccess(EFanShopLoginBean bean);
 
-    void handleLoginResponse(String code);
+    void handleLoginResponse(String response);
 
     void showInviteCodeDialog(List<EfanShopInviteCodeBean.DataBean> codeLists);
 

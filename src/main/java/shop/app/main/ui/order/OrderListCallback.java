@@ -21,8 +21,8 @@ public class OrderListCallback extends BaseResponseCallback<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        EFanShopMyOrderBean bean = JsonUtils.parse(s, EFanShopMyOrderBean.class);
+    public void onResponse(String response) {
+        EFanShopMyOrderBean bean = JsonUtils.parse(response, EFanShopMyOrderBean.class);
         if (bean.getCode() == 200 && bean.getData() != null) {
             view.showOrders(bean.getData().getList(), page);
         } else {

@@ -1,0 +1,20 @@
+package app.account.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity;
+import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivity_ViewBinding;
+
+public class LoginEyeClickListener extends DebouncingOnClickListener {
+  public final EFfanShopUserLoginActivity activity;
+
+  public LoginEyeClickListener(EFfanShopUserLoginActivity_ViewBinding viewBinding, EFfanShopUserLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.onViewClicked(v);
+  }
+}

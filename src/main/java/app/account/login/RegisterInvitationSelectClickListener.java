@@ -1,0 +1,20 @@
+package app.account.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity;
+import com.example.efanshop.activity.loginregisterabout.EFanShopUserRegisterActivity_ViewBinding;
+
+public class RegisterInvitationSelectClickListener extends DebouncingOnClickListener {
+  public final EFanShopUserRegisterActivity activity;
+
+  public RegisterInvitationSelectClickListener(EFanShopUserRegisterActivity_ViewBinding viewBinding, EFanShopUserRegisterActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.onViewClicked(v);
+  }
+}
