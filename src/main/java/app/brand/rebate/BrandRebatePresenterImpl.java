@@ -52,7 +52,7 @@ public class BrandRebatePresenterImpl implements BrandRebatePresenter {
     /*
  * UI
  ****************************************************************/
-    public void setupRecyclerViews(Context context, RecyclerView rvRebate, RecyclerView rvRebate2,
+    public void setupRecyclerViews(Context context, RecyclerView rvRebate, RecyclerView rvChild,
                             RecyclerView groupOne, RecyclerView groupTwo){
         //Brand rebate
         GridLayoutManager gridBrand = new GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false);
@@ -66,8 +66,8 @@ public class BrandRebatePresenterImpl implements BrandRebatePresenter {
 
         //Child
         GridLayoutManager gridChild = new GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false);
-        rvRebate2.addItemDecoration(decoration);
-        rvRebate2.setLayoutManager(gridChild);
+        rvChild.addItemDecoration(decoration);
+        rvChild.setLayoutManager(gridChild);
 
         groupOne.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         GridLayoutManager gridMonarchs = new GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false);

@@ -9,7 +9,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 /**
  * 分类Presenter
  */
-public class CategoryPresenter implements HomeEspeciallyView {
+public class CategoryPresenter implements CategoryPresenterContract {
     public CategoryView view;
     /**
      * 加载分类列表
@@ -41,7 +41,7 @@ public class CategoryPresenter implements HomeEspeciallyView {
     /**
      * Ignores its argument and does nothing.
      */
-    public void attachActivity(MainActivity var1) {
+    public void attachActivity(MainActivity activity) {
     }
 
     @Override

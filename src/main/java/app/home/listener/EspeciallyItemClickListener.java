@@ -38,27 +38,27 @@ public class EspeciallyItemClickListener implements BaseQuickAdapter.OnItemClick
             //跳转到文章
             int arid = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getId();//文章跳转id
             Logger.debug("文章id", "------------" + arid);
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", arid);
-            bundle1.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "news?id=" + arid);
-            fragment.openActivityWithBundle(EFanShopMyWebViewNewWordNewActivity.class, bundle1);
+            Bundle bundle = new Bundle();
+            bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", arid);
+            bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "news?id=" + arid);
+            fragment.openActivityWithBundle(EFanShopMyWebViewNewWordNewActivity.class, bundle);
         } else {
             //跳转到详情
             Long itemId = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getItem_id();
             String couponurl = MainChildrenBlankFragmentOneEspecially.getAdapter(fragment).mData.get(position).getCoupon_click_url();
-            Bundle bundle2 = new Bundle();
+            Bundle bundle = new Bundle();
             if (!CommonUtils.isEmpty(islogin)) {
-                bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + userflag);
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId + "&token=" + userflag);
                 // The logged URL masks the token as ***. Any log line built from this URL must
                 // keep it masked.
                 Logger.debug("拼接的okULT", "-------" + ApiConfig.baseUrl + "detail?id=" + itemId + "&token=***");
             } else {
-                bundle2.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId);
+                bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "detail?id=" + itemId);
             }
             // putLong unboxes itemId, so a null id throws NullPointerException.
-            bundle2.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
-            bundle2.putString("EFAN_SHOP_COUPON_KEY", couponurl);
-            fragment.openActivityWithBundle(EFanShopMyWebViewNewActivity.class, bundle2);
+            bundle.putLong("EFAN_SHOP_WEBVIEW_ITEMID", itemId);
+            bundle.putString("EFAN_SHOP_COUPON_KEY", couponurl);
+            fragment.openActivityWithBundle(EFanShopMyWebViewNewActivity.class, bundle);
         }
 
     }

@@ -22,10 +22,10 @@ public class GoodsClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bundle bundle9 = new Bundle();
-        bundle9.putString("EFAN_SHOP_HOME_TITLE_KEY", "好物推荐");
-        bundle9.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 4);
-        bundle9.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 7);
-        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle9);
+        Bundle bundle = new Bundle();
+        bundle.putString("EFAN_SHOP_HOME_TITLE_KEY", "好物推荐");
+        bundle.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 4);
+        bundle.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 7);
+        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle);
     }
 }

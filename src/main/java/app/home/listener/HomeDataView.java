@@ -36,7 +36,7 @@ public interface HomeDataView extends BaseListView {
      */
     void showBanner(EFanShopBannerBean bannerBean);
     
-    void showPush(EfanShopPushBean giftPush1);
+    void showPush(EfanShopPushBean push);
     
     void showTimestamp(Long timestamp);
     

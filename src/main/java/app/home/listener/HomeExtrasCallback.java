@@ -27,14 +27,14 @@ public class HomeExtrasCallback extends BaseResponseCallback<String> {
         if (json.getIntValue("code") != 200 || view == null) {
             return;
         }
-        JSONObject d = json.getJSONObject("data");
-        JSONObject products = d.getJSONObject("products");
+        JSONObject data = json.getJSONObject("data");
+        JSONObject products = data.getJSONObject("products");
         view.showProductList(products.getJSONArray("list").toJavaList(ProductListBean.class),
                 products.getIntValue("status"), products.getString("title"));
-        JSONObject bigGoods = d.getJSONObject("big_goods");
+        JSONObject bigGoods = data.getJSONObject("big_goods");
         view.showBigGoods(bigGoods.getJSONArray("list").toJavaList(EfanShopBigGoodBean.class),
                 bigGoods.getIntValue("status"), bigGoods.getString("title"));
-        view.showPush(d.getObject("push", EfanShopPushBean.class));
-        view.showTimestamp(d.getLong("seckill_time"));
+        view.showPush(data.getObject("push", EfanShopPushBean.class));
+        view.showTimestamp(data.getLong("seckill_time"));
     }
 }

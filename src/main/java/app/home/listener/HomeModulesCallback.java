@@ -29,13 +29,13 @@ public class HomeModulesCallback extends BaseResponseCallback<String> {
         if (view == null) {
             return;
         }
-        JSONObject d = json.getJSONObject("data");
-        view.showHomeModules(d.getJSONObject("hotBigImage"), d.getJSONObject("hotBigImageTwo"),
-                d.getJSONObject("hotBigImageThree"), d.getIntValue("hotBigImageStatus"));
-        view.showHomeModulesWithTitle(d.getJSONObject("newImage"), d.getJSONObject("newImageOne"),
-                d.getJSONObject("newImageTwo"), d.getIntValue("newImageStatus"), d.getString("newImageTitle"));
-        view.showHomeModulesExtended(d.getJSONObject("detailModule"), d.getJSONObject("footerModule"),
-                d.getJSONObject("contentModule"), d.getJSONObject("headerModule"),
-                d.getIntValue("detailModuleStatus"), d.getString("detailModuleTitle"));
+        JSONObject data = json.getJSONObject("data");
+        view.showHomeModules(data.getJSONObject("hotBigImage"), data.getJSONObject("hotBigImageTwo"),
+                data.getJSONObject("hotBigImageThree"), data.getIntValue("hotBigImageStatus"));
+        view.showHomeModulesWithTitle(data.getJSONObject("newImage"), data.getJSONObject("newImageOne"),
+                data.getJSONObject("newImageTwo"), data.getIntValue("newImageStatus"), data.getString("newImageTitle"));
+        view.showHomeModulesExtended(data.getJSONObject("detailModule"), data.getJSONObject("footerModule"),
+                data.getJSONObject("contentModule"), data.getJSONObject("headerModule"),
+                data.getIntValue("detailModuleStatus"), data.getString("detailModuleTitle"));
     }
 }

@@ -10,7 +10,7 @@ import app.net.DataLoader;
 /**
  * 首页推荐页的Presenter：商品流、模块、轮播图、菜单、推送和秒杀时间
  */
-public class HomePresenter implements HomeView {
+public class HomePresenter implements HomePresenterContract {
     public final HomeDataView owner;
     /**
      * detach后为null，结果不再交给页面

@@ -22,10 +22,10 @@ public class HotSaleClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bundle bundle8 = new Bundle();
-        bundle8.putString("EFAN_SHOP_HOME_TITLE_KEY", "实时热卖");
-        bundle8.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 3);
-        bundle8.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 6);
-        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle8);
+        Bundle bundle = new Bundle();
+        bundle.putString("EFAN_SHOP_HOME_TITLE_KEY", "实时热卖");
+        bundle.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 3);
+        bundle.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 6);
+        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle);
     }
 }

@@ -22,10 +22,10 @@ public class NewArrivalsClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bundle bundle6 = new Bundle();
-        bundle6.putString("EFAN_SHOP_HOME_TITLE_KEY", "新品上市");
-        bundle6.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 2);
-        bundle6.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 5);
-        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle6);
+        Bundle bundle = new Bundle();
+        bundle.putString("EFAN_SHOP_HOME_TITLE_KEY", "新品上市");
+        bundle.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 2);
+        bundle.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 5);
+        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle);
     }
 }

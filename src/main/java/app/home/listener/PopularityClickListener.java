@@ -22,10 +22,10 @@ public class PopularityClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bundle bundle5 = new Bundle();
-        bundle5.putString("EFAN_SHOP_HOME_TITLE_KEY", "人气推荐");
-        bundle5.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 1);
-        bundle5.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 4);
-        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle5);
+        Bundle bundle = new Bundle();
+        bundle.putString("EFAN_SHOP_HOME_TITLE_KEY", "人气推荐");
+        bundle.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 1);
+        bundle.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 4);
+        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle);
     }
 }

@@ -33,11 +33,11 @@ public class SecKillCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Whole days are dropped, and only the remainder is shown as hours, minutes and seconds.
         // For example, 90061000 ms is 1 day plus 3661000 ms, which shows as 01:01:01.
-        long day1 = millisUntilFinished / (24 * 60 * 60 * 1000);
-        long day = millisUntilFinished - day1 * 24 * 60 * 60 * 1000;
-        long hour = (day) / (60 * 60 * 1000);//单位时
-        long minute = (day - hour * 60 * 60 * 1000) / (60 * 1000);//单位分
-        long second = (day - hour * 60 * 60 * 1000 - minute * 60 * 1000) / 1000;//单位秒
+        long days = millisUntilFinished / (24 * 60 * 60 * 1000);
+        long rest = millisUntilFinished - days * 24 * 60 * 60 * 1000;
+        long hour = (rest) / (60 * 60 * 1000);//单位时
+        long minute = (rest - hour * 60 * 60 * 1000) / (60 * 1000);//单位分
+        long second = (rest - hour * 60 * 60 * 1000 - minute * 60 * 1000) / 1000;//单位秒
         // Hours stay below 24, so one leading zero is enough to give two digits.
         if (String.valueOf(hour).length() == 1) {
             MainChildrenBlankFragmentOne.getHourText(fragment).setText("0" + hour);

@@ -21,10 +21,10 @@ public class ShareClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bundle bundle10 = new Bundle();
-        bundle10.putString("EFAN_SHOP_HOME_TITLE_KEY", "达人分享");
-        bundle10.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 5);
-        bundle10.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 8);
-        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle10);
+        Bundle bundle = new Bundle();
+        bundle.putString("EFAN_SHOP_HOME_TITLE_KEY", "达人分享");
+        bundle.putInt("EFAN_SHOP_HOME_DATATYPE_KEY", 5);
+        bundle.putInt("EFAN_SHOP_ALL_ADVGET_TYPE_KEY", 8);
+        fragment.openActivityWithBundle(EShopPopularityRecommendActivity.class, bundle);
     }
 }

@@ -23,10 +23,10 @@ public class WebViewClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Bundle bundle0 = new Bundle();
-        bundle0.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", MainChildrenBlankFragmentOne.getActivityTitle(fragment));
-        bundle0.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "activity?id=" + MainChildrenBlankFragmentOne.getActivityItemId(fragment));
-        bundle0.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
-        fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle0);
+        Bundle bundle = new Bundle();
+        bundle.putString("EFAN_SHOP_WEBVIEW_TITLE_KEY", MainChildrenBlankFragmentOne.getActivityTitle(fragment));
+        bundle.putString("EFAN_SHOP_WEBVIEW_URL_KEY", ApiConfig.baseUrl + "activity?id=" + MainChildrenBlankFragmentOne.getActivityItemId(fragment));
+        bundle.putInt("EFAN_SHOP_WEBVIEW_NEW_TITLE_ISORNO_KEY", 0);
+        fragment.openActivityWithBundle(EFanShopMyWebViewHasTitleNewActivity.class, bundle);
     }
 }

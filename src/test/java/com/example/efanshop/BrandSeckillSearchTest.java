@@ -144,12 +144,12 @@ public class BrandSeckillSearchTest extends AppTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), EShopSearchTwoActivity.class)
         .putExtra("EFAN_SHOP_SEARCH_KEYWORDK_KEY", "夏季");
     EShopSearchTwoActivity a = Robolectric.buildActivity(EShopSearchTwoActivity.class, intent).setup().get();
-    waitFor(() -> a.adapter4.getData().size() == 16);
-    assertEquals(24, a.adapter4.getData().get(0).getId());
+    waitFor(() -> a.goodsAdapter.getData().size() == 16);
+    assertEquals(24, a.goodsAdapter.getData().get(0).getId());
     a.onLoadMore();
-    waitFor(() -> a.adapter4.getData().size() == 18);
+    waitFor(() -> a.goodsAdapter.getData().size() == 18);
     Set<Integer> ids = new HashSet<>();
-    a.adapter4.getData().forEach(item -> ids.add(item.getId()));
+    a.goodsAdapter.getData().forEach(item -> ids.add(item.getId()));
     assertEquals(18, ids.size());
     int maxSales = 0;
     for (JSONObject g : server.goodsApi.goods.values()) {
@@ -157,15 +157,15 @@ public class BrandSeckillSearchTest extends AppTest {
     }
     final int top = maxSales;
     a.findViewById(R.id.sale_sort_lay).performClick();
-    waitFor(() -> a.adapter4.getData().size() == 16 && a.adapter4.getData().get(0).getSales() == top);
+    waitFor(() -> a.goodsAdapter.getData().size() == 16 && a.goodsAdapter.getData().get(0).getSales() == top);
     a.efanshopSerachEditextId.setText("  ");
     idle();
     a.findViewById(R.id.activity_btn_search).performClick();
     idle();
     assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-    a.adapter4.setNewData(null);
+    a.goodsAdapter.setNewData(null);
     a.onPullRefresh();
-    waitFor(() -> a.adapter4.getData().size() == 16);
-    for (EFanShopCateListBean.DataBean item : a.adapter4.getData()) assertTrue(item.getTitle().contains("夏季"));
+    waitFor(() -> a.goodsAdapter.getData().size() == 16);
+    for (EFanShopCateListBean.DataBean item : a.goodsAdapter.getData()) assertTrue(item.getTitle().contains("夏季"));
   }
 }

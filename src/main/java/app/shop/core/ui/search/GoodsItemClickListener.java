@@ -24,7 +24,7 @@ public class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        EFanShopCateListBean.DataBean item = activity.adapter4.getData().get(position);
+        EFanShopCateListBean.DataBean item = activity.goodsAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         if (item.getType() == 2) {
             bundle.putInt("EFAN_SHOP_WEBVIEW_ARTICLID", item.getId());

@@ -50,7 +50,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
      * Created with this activity as its view while the field is set. It is started in onCreate and
      * stopped in onDestroy.
      */
-    public SearchHistoryPresenter presenter4 = new SearchHistoryPresenterImpl(this);
+    public SearchHistoryPresenter searchHistoryPresenter = new SearchHistoryPresenterImpl(this);
 
 
     @Override
@@ -71,7 +71,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter4.start();
+        searchHistoryPresenter.start();
     }
 
     /**
@@ -80,9 +80,9 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
      */
     @Override
     public void initData() {
-        ((SearchHistoryPresenterImpl) presenter4).view = this;
-        ((SearchHistoryPresenterImpl) presenter4).loadHistory(flexboxHistoryLayouty);
-        ((SearchHistoryPresenterImpl) presenter4).loadHotData(flexboxHotLayout, apiService, activity, loadingDialog);
+        ((SearchHistoryPresenterImpl) searchHistoryPresenter).view = this;
+        ((SearchHistoryPresenterImpl) searchHistoryPresenter).loadHistory(flexboxHistoryLayouty);
+        ((SearchHistoryPresenterImpl) searchHistoryPresenter).loadHotData(flexboxHotLayout, apiService, activity, loadingDialog);
 
     }
 
@@ -90,7 +90,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter4.stop();
+        searchHistoryPresenter.stop();
     }
 
 
@@ -153,7 +153,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
                         flexboxHistoryLayouty.removeAllViews();
 
                     }
-                    ((SearchHistoryPresenterImpl) presenter4).loadHistory(flexboxHistoryLayouty);
+                    ((SearchHistoryPresenterImpl) searchHistoryPresenter).loadHistory(flexboxHistoryLayouty);
                     //跳转到指定的activity
                     Bundle bundle = new Bundle();
                     bundle.putString("EFAN_SHOP_SEARCH_KEYWORDK_KEY", str);

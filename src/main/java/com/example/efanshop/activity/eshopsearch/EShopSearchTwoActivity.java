@@ -73,11 +73,11 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
     public int totalSortOrder = 1;
     public int saleSortOrder = 1;
     //商品适配器
-    public GoodsAdapter adapter4;
+    public GoodsAdapter goodsAdapter;
     //数据
     public List<EFanShopCateListBean.DataBean> dataList;
 
-    public GoodsPresenter presenter5 = new GoodsPresenterImpl(this);
+    public GoodsPresenter goodsPresenter = new GoodsPresenterImpl(this);
     //page size
     public int pageSize = 16;
     /**
@@ -141,7 +141,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
         saleSortTxt.setTextColor(ContextCompat.getColor(this, R.color.tab_normal));
         saleSortImag.setImageResource(R.drawable.search_no_click);
         //检索数据..
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
+        ((GoodsPresenterImpl) goodsPresenter).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
         //两列网格
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2,
                 GridLayoutManager.VERTICAL, false);
@@ -155,9 +155,9 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
         setRefreshViews(searchGoodsRecy, dataSwipeLay);
         // dataList is assigned only in onDataLoaded, so it holds whatever the last result was, or
         // null.
-        adapter4 = new GoodsAdapter(dataList);
-        setAdapter(adapter4);
-        adapter4.setOnItemClickListener(new GoodsItemClickListener(EShopSearchTwoActivity.this));
+        goodsAdapter = new GoodsAdapter(dataList);
+        setAdapter(goodsAdapter);
+        goodsAdapter.setOnItemClickListener(new GoodsItemClickListener(EShopSearchTwoActivity.this));
         efanshopSerachEditextId.addTextChangedListener(new SearchTextWatcher(EShopSearchTwoActivity.this));
     }
 
@@ -170,7 +170,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
         //刷新
         pageNumber = 1;
         loadType = 1;
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
+        ((GoodsPresenterImpl) goodsPresenter).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
         // The page after the last one shown. onDataLoaded increases pageNumber only when rows
         // arrive, so an empty result asks for the same page again.
         loadType = 2;
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber + 1, apiService, activity, loadingDialog);
+        ((GoodsPresenterImpl) goodsPresenter).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber + 1, apiService, activity, loadingDialog);
     }
 
 
@@ -191,23 +191,23 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
             // An empty refresh clears the grid and closes load-more, then returns before the size
             // check below.
             if (size == 0) {
-                adapter4.setNewData(dataList);
-                adapter4.loadMoreComplete();
-                adapter4.loadMoreEnd();
+                goodsAdapter.setNewData(dataList);
+                goodsAdapter.loadMoreComplete();
+                goodsAdapter.loadMoreEnd();
                 return;
             }
-            adapter4.setNewData(dataList);
+            goodsAdapter.setNewData(dataList);
         } else if (size > 0) {
             pageNumber++;
-            adapter4.addData(dataList);
-            adapter4.loadMoreComplete();
+            goodsAdapter.addData(dataList);
+            goodsAdapter.loadMoreComplete();
         }
         // A short page means the last page. With pageSize 16, 10 rows calls loadMoreEnd, while 16
         // rows keeps load-more open.
         if (size < pageSize) {
-            adapter4.loadMoreEnd();
+            goodsAdapter.loadMoreEnd();
         } else {
-            adapter4.loadMoreComplete();
+            goodsAdapter.loadMoreComplete();
         }
 
     }
@@ -310,7 +310,7 @@ public class EShopSearchTwoActivity extends BaseSwipeBackActivity implements Goo
             default:
                 return;
         }
-        ((GoodsPresenterImpl) presenter5).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
+        ((GoodsPresenterImpl) goodsPresenter).loadGoods(keyword, sortField, sortOrder, pageSize, pageNumber, apiService, activity, loadingDialog);
     }
 
 

@@ -97,9 +97,9 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
                 dialog = new Dialog(this, R.style.BottomDialog);
                 View contentView = LayoutInflater.from(this).inflate(R.layout.update_userimage_dialog_lay, null);
                 dialog.setContentView(contentView);
-                LinearLayout carmelay = (LinearLayout) contentView.findViewById(R.id.carme_lay);
-                LinearLayout photolay = (LinearLayout) contentView.findViewById(R.id.photo_lay);
-                LinearLayout bottomelay = (LinearLayout) contentView.findViewById(R.id.bottome_lay);
+                LinearLayout carmelay = contentView.findViewById(R.id.carme_lay);
+                LinearLayout photolay = contentView.findViewById(R.id.photo_lay);
+                LinearLayout bottomelay = contentView.findViewById(R.id.bottome_lay);
                 WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -189,9 +189,9 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
         View contentView = LayoutInflater.from(this).inflate(R.layout.select_qrcode_dialog_lay, null);
         inviteCodeDialog.setContentView(contentView);
         RelativeLayout cancelLay = contentView.findViewById(R.id.cancle_dialog_btn_lay);
-        TextView cancelBtn = (TextView) contentView.findViewById(R.id.cancel_dialog_btn);
-        TextView conformBtn = (TextView) contentView.findViewById(R.id.conform_dialog_bnt);
-        RecyclerView qrCodeRecyclerView = (RecyclerView) contentView.findViewById(R.id.qr_code_recycler_id);
+        TextView cancelBtn = contentView.findViewById(R.id.cancel_dialog_btn);
+        TextView conformBtn = contentView.findViewById(R.id.conform_dialog_bnt);
+        RecyclerView qrCodeRecyclerView = contentView.findViewById(R.id.qr_code_recycler_id);
 
         List<EfanShopInviteCodeBean.DataBean> list = new ArrayList<>();
         InviteCodeAdapter qrCodeAdapter = new InviteCodeAdapter(R.layout.select_qr_code_item, mlist);

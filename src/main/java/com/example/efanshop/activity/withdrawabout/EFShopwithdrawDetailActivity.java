@@ -233,13 +233,13 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
                 dateDialog = new Dialog(this, R.style.BottomDialog);
                 View contentView = LayoutInflater.from(this).inflate(R.layout.tixian_detail_select_date, null);
                 dateDialog.setContentView(contentView);
-                RelativeLayout selectDateTxtLay = (RelativeLayout) contentView.findViewById(R.id.select_date_txt_lay);
-                final TextView dateTxtId = (TextView) contentView.findViewById(R.id.date_txt_id);
-                RelativeLayout cancleDialogBtnLay = (RelativeLayout) contentView.findViewById(R.id.cancle_dialog_btn_lay);
-                final DatePicker datePicker = (DatePicker) contentView.findViewById(R.id.datepicker_lay);
+                RelativeLayout selectDateTxtLay = contentView.findViewById(R.id.select_date_txt_lay);
+                final TextView dateTxtId = contentView.findViewById(R.id.date_txt_id);
+                RelativeLayout cancleDialogBtnLay = contentView.findViewById(R.id.cancle_dialog_btn_lay);
+                final DatePicker datePicker = contentView.findViewById(R.id.datepicker_lay);
                 //隐藏日期
                 hideDayField(datePicker);
-                LinearLayout bottomeLay = (LinearLayout) contentView.findViewById(R.id.bottome_lay);
+                LinearLayout bottomeLay = contentView.findViewById(R.id.bottome_lay);
                 // The picker opens at the year, month and day fields, which initData sets to
                 // today.
                 datePicker.init(year, month, day, new DateChangeListener(this));

@@ -16,7 +16,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import a.b.f.a.CommonUtils;
 import app.brand.rebate.BrandChildAdapter;
 import app.brand.rebate.BrandRebatePresenterImpl;
-import app.brand.rebate.BrandRebateTask;
+import app.brand.rebate.BrandRebateTitleBar;
 import app.brand.rebate.BrandRebateView;
 import app.brand.rebate.BrandTabAdapter;
 import app.brand.rebate.BrandTabClickListener;
@@ -72,7 +72,7 @@ public class EFanShopBrandRebateFragment extends BaseFragment implements BrandRe
 
     @Override
     public void initData() {
-        setTitleBar(new BrandRebateTask(this, activity, R.id.brand_rebate_title_lay_id));
+        setTitleBar(new BrandRebateTitleBar(this, activity, R.id.brand_rebate_title_lay_id));
         titleBar.leftLayout.setVisibility(View.GONE);
         titleBar.titleText.setText("品牌");
         titleBar.rightLayout.setVisibility(View.GONE);

@@ -52,14 +52,14 @@ public class EFanShopBrandClickActivity extends BaseSwipeBackActivity implements
         ((BrandPresenterImpl) brandPresenter).bind(apiService, activity, loadingDialog);
 
         Resources resources = context.getResources();
-        int spacingInPx11 = resources.getDimensionPixelSize(R.dimen.common_vew_column_padding_one);
-        int spacingInPx12 = resources.getDimensionPixelSize(R.dimen.common_vew_raw_padding_one);
+        int columnSpacing = resources.getDimensionPixelSize(R.dimen.common_vew_column_padding_one);
+        int rowSpacing = resources.getDimensionPixelSize(R.dimen.common_vew_raw_padding_one);
         int color = ContextCompat.getColor(this.context, R.color.divider_light);
-        GridSpacingDecoration decoration1 = new GridSpacingDecoration(spacingInPx11, spacingInPx12, color, false, null);
+        GridSpacingDecoration decoration = new GridSpacingDecoration(columnSpacing, rowSpacing, color, false, null);
         // Four columns, scrolling vertically, not reversed.
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(super.context, 4, LinearLayoutManager.VERTICAL, false);
-        breandactivityAboutRecyclerlistDataId.addItemDecoration(decoration1);
-        breandactivityAboutRecyclerlistDataId.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(super.context, 4, LinearLayoutManager.VERTICAL, false);
+        breandactivityAboutRecyclerlistDataId.addItemDecoration(decoration);
+        breandactivityAboutRecyclerlistDataId.setLayoutManager(gridLayoutManager);
         // At this point brandList holds only what showBrandList has set so far.
         brandAdapter = new BrandAdapter(R.layout.new_brand_item, brandList);
         breandactivityAboutRecyclerlistDataId.setAdapter(brandAdapter);

@@ -20,7 +20,7 @@ import com.example.efanshop.bean.EfanShopHomeCateBean;
 import app.home.listener.HomeNavigatorAdapter;
 import app.home.listener.HomePageChangeListener;
 import app.home.listener.HomeTabPresenter;
-import app.home.listener.HomePresenterImpl;
+import app.home.listener.HomeTabPresenterImpl;
 import app.home.listener.HomeTabView;
 import app.ui.BaseFragment;
 import app.efan.shop.util.prefs.PreferenceStore;
@@ -50,7 +50,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeTabView {
     public Fragment currentFragment = null;
     public List<EfanShopHomeCateBean.DataBean> cateList;
 
-    public HomeTabPresenter homePresenter = new HomePresenterImpl(this);
+    public HomeTabPresenter homePresenter = new HomeTabPresenterImpl(this);
     public HomeFragmentAdapter pagerAdapter;
 
     /**
@@ -88,7 +88,7 @@ public class EFanShopHomeFragment extends BaseFragment implements HomeTabView {
 
     @Override
     public void initData() {
-        ((HomePresenterImpl) homePresenter).bind(apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
+        ((HomeTabPresenterImpl) homePresenter).bind(apiService, (RxAppCompatActivity) getActivity(), loadingDialog);
     }
 
 

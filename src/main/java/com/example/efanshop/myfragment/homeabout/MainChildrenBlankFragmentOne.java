@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.iwgang.countdownview.CountdownView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -47,7 +46,7 @@ import app.home.listener.NewArrivalsClickListener;
 import app.home.listener.WebViewClickListener;
 import app.home.listener.HotSaleClickListener;
 import app.home.listener.GoodsClickListener;
-import app.home.listener.HomeView;
+import app.home.listener.HomePresenterContract;
 import app.home.listener.HomeDataView;
 import app.home.listener.HomePresenter;
 import app.home.listener.ShareClickListener;
@@ -85,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDataView,IDynamicSore, ViewPager.OnPageChangeListener {
 
-   public HomeView presenter = new HomePresenter(this);
+   public HomePresenterContract presenter = new HomePresenter(this);
    public TextView hourText,minuteText,secondText;
    public CountDownTimer countDownTimer;
    public HomeAdapter mainAdapter;
@@ -103,7 +102,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    public int pageSize = 2, pageCount, activityItemId, goodsId, currentPage=1, loadMode=1, pageNum=16, offset = 0;
    public RelativeLayout popularityLay, activityTitleLay, goodPushLay,bigGoodTitleLay;
    public List<View> pageViews;
-   public LinearLayoutManager bigGoodLayoutManager = new LinearLayoutManager(this.activity2), superLayoutManager = new LinearLayoutManager(this.activity2);
+   public LinearLayoutManager bigGoodLayoutManager = new LinearLayoutManager(this.mainActivity), superLayoutManager = new LinearLayoutManager(this.mainActivity);
    public RecyclerView mainBottomRecy, superGoodsRecycler, bigGoodRecycler;
    public DynamicSoreView dynamicSoreView;
    public SwipeRefreshLayout mainSwipeLayout;
@@ -112,7 +111,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    public List<EFanShopCateListBean.DataBean> categories;
    public String activityTitle, popularityItemId,popularityCouponUrl,couponItemId,couponClickUrl,popularityTitle;
    public ArgbEvaluator argbEvaluator = new ArgbEvaluator();
-   public MainActivity activity2;
+   public MainActivity mainActivity;
    public int keyType;
 
    @Override
@@ -120,8 +119,8 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       super.onAttach(context);
       // The cast means this fragment can only be attached to MainActivity. Any other host throws
       // ClassCastException here. The presenter gets the same activity reference.
-      this.activity2 = (MainActivity) context;
-      ((HomePresenter) presenter).activity = activity2;
+      this.mainActivity = (MainActivity) context;
+      ((HomePresenter) presenter).activity = mainActivity;
    }
 
    @Override
@@ -171,70 +170,52 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // Passing the parent without attaching gives the header correct layout params. The adapter
       // inserts it as a header below, not the parent.
       View homeHeaderView = getLayoutInflater().inflate(R.layout.main_recycler_header_lay,(ViewGroup) mainBottomRecy.getParent(),false);
-      hourText = (TextView) homeHeaderView.findViewById(R.id.hout_show_txt);
-      minuteText = (TextView) homeHeaderView.findViewById(R.id.minite_show_txt);
-      secondText = (TextView) homeHeaderView.findViewById(R.id.second_show_txt);
-      banner = (XBanner) homeHeaderView.findViewById(R.id.banner2);
-      dynamicSoreView = (DynamicSoreView)homeHeaderView.findViewById(R.id.dynamicSoreView_id);
-      topImage = (ImageView) homeHeaderView.findViewById(R.id.imagee_id);
-      TextView hotText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_one);
-      TextView newText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_two);
-      seckillImageOne = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_one);
-      seckillImageTwo = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_two);
-      TextView moneyText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_three);
-      TextView highText = (TextView) homeHeaderView.findViewById(R.id.tujian_txt_four);
-      seckillImageThree = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_three);
-      seckillImageFour = (ImageView) homeHeaderView.findViewById(R.id.taoday_seckill_image_four);
-      CardView card = (CardView) homeHeaderView.findViewById(R.id.today_seckill_cardview_lay);
-      View md = (View) homeHeaderView.findViewById(R.id.fenge_view);
-      activityTitleLay = (RelativeLayout)homeHeaderView.findViewById(R.id.fivew_activtiy_title_lay);
-      activityTopImage = (ImageView) homeHeaderView.findViewById(R.id.fivew_activity_top_image_id);
-      activityCardView = (CardView)homeHeaderView.findViewById(R.id.fivew_activtiy_cardview_lay);
-      activityDivider = (View)homeHeaderView.findViewById(R.id.view_fenge);
-      skillImage = (ImageView)homeHeaderView.findViewById(R.id.image_skill_id);
-      TextView hoText = (TextView) homeHeaderView.findViewById(R.id.five_activity_txt_one);
-      TextView newsText = (TextView) homeHeaderView.findViewById(R.id.five_activity_txt_two);
-      activityImageOne = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_one);
-      TextView moneysText = (TextView) homeHeaderView.findViewById(R.id.five_activity_txt_three);
-      activityImageThree = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_three);
-      activityImageFour = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_four);
-      activityImageFive = (ImageView) homeHeaderView.findViewById(R.id.five_activity_image_five);
-      activityAdvCard = (CardView)homeHeaderView.findViewById(R.id.fivew_activtiy_cardview_adv_lay);
-      goodTitleText = (TextView) homeHeaderView.findViewById(R.id.good_title_txt);
-      TextView goodDesText = (TextView) homeHeaderView.findViewById(R.id.good_desc_txt_id);
-      currentIndexText = (TextView) homeHeaderView.findViewById(R.id.current_index_txt);
-      TextView fengeText = (TextView) homeHeaderView.findViewById(R.id.index_fenge_id);
-      totalIndexText = (TextView) homeHeaderView.findViewById(R.id.alltotal_index_txt);
-      goodPushLay = (RelativeLayout)homeHeaderView.findViewById(R.id.good_tuisong_lay_id);
-      View v3 = (View)homeHeaderView.findViewById(R.id.fenge_view3);
-      bigGoodTitleText = (TextView) homeHeaderView.findViewById(R.id.big_good_title_txt);
-      bigGoodTitleLay = (RelativeLayout)homeHeaderView.findViewById(R.id.big_good_title_txt_lay);
-      bigGoodRecycler = (RecyclerView) homeHeaderView.findViewById(R.id.good_big_recy);
-      View v5 = (View)homeHeaderView.findViewById(R.id.fenge_view4);
-      popularityText = (TextView) homeHeaderView.findViewById(R.id.popularity_shop_txt);
-      popularityLay = (RelativeLayout)homeHeaderView.findViewById(R.id.renqi_lay);
-      popularityImage = (ImageView) homeHeaderView.findViewById(R.id.popularity_shop_card_image_id);
-      popularityCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_id);
-      CardView popularityCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_id);
-      popularityImageOneCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_image_one_id);
-      popularityImageTwoInner = (ImageView)homeHeaderView.findViewById(R.id.popularity_shop_card_image_two_inner_id);
-      popularityImageTwoCard = (CardView)homeHeaderView.findViewById(R.id.popularity_shop_card_image_two_id);
-      popularityCardLay = (LinearLayout) homeHeaderView.findViewById(R.id.popularity_shop_card_lay_id);
-      View v6 = (View)homeHeaderView.findViewById(R.id.fenge_view5);
-      superPushText = (TextView) homeHeaderView.findViewById(R.id.super_tuisong_txt_id);
-      RelativeLayout superTextLay = (RelativeLayout)homeHeaderView.findViewById(R.id.renqi_laye);
-      superGoodsRecycler = (RecyclerView) homeHeaderView.findViewById(R.id.super_goods_recy);
-      pagerView = (ViewPager) homeHeaderView.findViewById(R.id.view_pager_id);
-      CountdownView countdownView = (CountdownView) homeHeaderView.findViewById(R.id.today_seckill_countdownview_id);
-      superAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.super_all_lay_id);
-      seckillAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.today_timekill_all_lay);
-      recommendAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.popularity_recommend_all_lay);
-      newProductLay = (LinearLayout)homeHeaderView.findViewById(R.id.new_product_market_lay_id);
-      goodRecommendAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.good_recomond_all_lay_id);
-      shareAllLay = (LinearLayout)homeHeaderView.findViewById(R.id.intelligent_people_share_all_id);
-      LinearLayout allLay = (LinearLayout)homeHeaderView.findViewById(R.id.all_hearder_lay);
-      activityText = (TextView) homeHeaderView.findViewById(R.id.activity_txt_str_id);
-      popularityImageOneInner = (ImageView) homeHeaderView.findViewById(R.id.popularity_shop_card_image_one_inner_id);
+      hourText = homeHeaderView.findViewById(R.id.hout_show_txt);
+      minuteText = homeHeaderView.findViewById(R.id.minite_show_txt);
+      secondText = homeHeaderView.findViewById(R.id.second_show_txt);
+      banner = homeHeaderView.findViewById(R.id.banner2);
+      dynamicSoreView = homeHeaderView.findViewById(R.id.dynamicSoreView_id);
+      topImage = homeHeaderView.findViewById(R.id.imagee_id);
+      seckillImageOne = homeHeaderView.findViewById(R.id.taoday_seckill_image_one);
+      seckillImageTwo = homeHeaderView.findViewById(R.id.taoday_seckill_image_two);
+      seckillImageThree = homeHeaderView.findViewById(R.id.taoday_seckill_image_three);
+      seckillImageFour = homeHeaderView.findViewById(R.id.taoday_seckill_image_four);
+      activityTitleLay = homeHeaderView.findViewById(R.id.fivew_activtiy_title_lay);
+      activityTopImage = homeHeaderView.findViewById(R.id.fivew_activity_top_image_id);
+      activityCardView = homeHeaderView.findViewById(R.id.fivew_activtiy_cardview_lay);
+      activityDivider = homeHeaderView.findViewById(R.id.view_fenge);
+      skillImage = homeHeaderView.findViewById(R.id.image_skill_id);
+      activityImageOne = homeHeaderView.findViewById(R.id.five_activity_image_one);
+      activityImageThree = homeHeaderView.findViewById(R.id.five_activity_image_three);
+      activityImageFour = homeHeaderView.findViewById(R.id.five_activity_image_four);
+      activityImageFive = homeHeaderView.findViewById(R.id.five_activity_image_five);
+      activityAdvCard = homeHeaderView.findViewById(R.id.fivew_activtiy_cardview_adv_lay);
+      goodTitleText = homeHeaderView.findViewById(R.id.good_title_txt);
+      currentIndexText = homeHeaderView.findViewById(R.id.current_index_txt);
+      totalIndexText = homeHeaderView.findViewById(R.id.alltotal_index_txt);
+      goodPushLay = homeHeaderView.findViewById(R.id.good_tuisong_lay_id);
+      bigGoodTitleText = homeHeaderView.findViewById(R.id.big_good_title_txt);
+      bigGoodTitleLay = homeHeaderView.findViewById(R.id.big_good_title_txt_lay);
+      bigGoodRecycler = homeHeaderView.findViewById(R.id.good_big_recy);
+      popularityText = homeHeaderView.findViewById(R.id.popularity_shop_txt);
+      popularityLay = homeHeaderView.findViewById(R.id.renqi_lay);
+      popularityImage = homeHeaderView.findViewById(R.id.popularity_shop_card_image_id);
+      popularityCard = homeHeaderView.findViewById(R.id.popularity_shop_card_id);
+      popularityImageOneCard = homeHeaderView.findViewById(R.id.popularity_shop_card_image_one_id);
+      popularityImageTwoInner = homeHeaderView.findViewById(R.id.popularity_shop_card_image_two_inner_id);
+      popularityImageTwoCard = homeHeaderView.findViewById(R.id.popularity_shop_card_image_two_id);
+      popularityCardLay = homeHeaderView.findViewById(R.id.popularity_shop_card_lay_id);
+      superPushText = homeHeaderView.findViewById(R.id.super_tuisong_txt_id);
+      superGoodsRecycler = homeHeaderView.findViewById(R.id.super_goods_recy);
+      pagerView = homeHeaderView.findViewById(R.id.view_pager_id);
+      superAllLay = homeHeaderView.findViewById(R.id.super_all_lay_id);
+      seckillAllLay = homeHeaderView.findViewById(R.id.today_timekill_all_lay);
+      recommendAllLay = homeHeaderView.findViewById(R.id.popularity_recommend_all_lay);
+      newProductLay = homeHeaderView.findViewById(R.id.new_product_market_lay_id);
+      goodRecommendAllLay = homeHeaderView.findViewById(R.id.good_recomond_all_lay_id);
+      shareAllLay = homeHeaderView.findViewById(R.id.intelligent_people_share_all_id);
+      activityText = homeHeaderView.findViewById(R.id.activity_txt_str_id);
+      popularityImageOneInner = homeHeaderView.findViewById(R.id.popularity_shop_card_image_one_inner_id);
 
       //设置主页主业面的信息
       GridLayoutManager bottomLayoutMana = new GridLayoutManager(getActivity(), 2, GridLayoutManager.VERTICAL, false);
@@ -295,9 +276,9 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
 
    @Override
    public void setGridView(View view, int num, List items) {
-      GridView gridView = (GridView) view.findViewById(R.id.gridView);
+      GridView gridView = view.findViewById(R.id.gridView);
       dynamicSoreView.setNumColumns(gridView);
-      gridView.setAdapter(new CategoryAdapter(activity2, items));
+      gridView.setAdapter(new CategoryAdapter(mainActivity, items));
       gridView.setOnItemClickListener(new CategoryItemClickListener(this, items));
 
    }
@@ -380,10 +361,10 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       ImageLoader.getInstance().loadRoundImage(getActivity(), contentModule.getString("image"), activityImageOne);
 
       // This array needs at least three entries because indices 0 to 2 are read.
-      JSONArray ig = headerModule.getJSONArray("image_arr");
-      ImageLoader.getInstance().loadRoundImage(getActivity(), ig.get(0), activityImageThree);
-      ImageLoader.getInstance().loadRoundImage(getActivity(), ig.get(1), activityImageFour);
-      ImageLoader.getInstance().loadRoundImage(getActivity(), ig.get(2), activityImageFive);
+      JSONArray images = headerModule.getJSONArray("image_arr");
+      ImageLoader.getInstance().loadRoundImage(getActivity(), images.get(0), activityImageThree);
+      ImageLoader.getInstance().loadRoundImage(getActivity(), images.get(1), activityImageFour);
+      ImageLoader.getInstance().loadRoundImage(getActivity(), images.get(2), activityImageFive);
 
    }
 
@@ -488,7 +469,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       // call.
       bigGoodLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
       bigGoodRecycler.setLayoutManager(bigGoodLayoutManager);
-      BigGoodsAdapter adapter = new BigGoodsAdapter(activity2, listBean);
+      BigGoodsAdapter adapter = new BigGoodsAdapter(mainActivity, listBean);
       bigGoodRecycler.setAdapter(adapter);
    }
 
@@ -514,7 +495,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    }
 
    @Override
-   public void onPageScrolled(int i, float v, int i1) {
+   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
    }
 
@@ -581,7 +562,7 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
       return fragment.loadingDialog;
    }
 
-   public static HomeView getPresenter(MainChildrenBlankFragmentOne fragment) {
+   public static HomePresenterContract getPresenter(MainChildrenBlankFragmentOne fragment) {
       return fragment.presenter;
    }
 

@@ -19,7 +19,7 @@ import app.home.listener.CategoryPresenter;
 import app.home.listener.CategoryView;
 import app.home.listener.EspeciallyItemClickListener;
 import app.home.listener.EspeciallyScrollListener;
-import app.home.listener.HomeEspeciallyView;
+import app.home.listener.CategoryPresenterContract;
 import app.home.listener.NonScrollingGridLayoutManager;
 import app.util.decoration.GridSpacingDecoration;
 
@@ -51,7 +51,7 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
     /**
      * 获取分类下的商品数据
      */
-    public HomeEspeciallyView presenter = new CategoryPresenter(this);
+    public CategoryPresenterContract presenter = new CategoryPresenter(this);
     public int pageSize = 15;
     public int pageNumber = 1;
     //加载类型，如果为下拉刷新则为1，如果为加载更多则为2
@@ -77,8 +77,8 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
         Resources res = mainActivity.getResources();
         int bannerSpacing = res.getDimensionPixelSize(R.dimen.common_vew_column_padding);
         int bannerSpacing_bottom = res.getDimensionPixelSize(R.dimen.common_vew_raw_padding);
-        int ba = ContextCompat.getColor(mainActivity, R.color.divider_light);
-        RecyclerView.ItemDecoration supermarketItemDecoration = new GridSpacingDecoration(bannerSpacing, bannerSpacing_bottom, ba, false, null);
+        int color = ContextCompat.getColor(mainActivity, R.color.divider_light);
+        RecyclerView.ItemDecoration supermarketItemDecoration = new GridSpacingDecoration(bannerSpacing, bannerSpacing_bottom, color, false, null);
         mainBottomRecyuNew.addItemDecoration(supermarketItemDecoration);
         NonScrollingGridLayoutManager mainBannerManager = new NonScrollingGridLayoutManager(this, getActivity(), 2, GridLayoutManager.VERTICAL, false);
         mainBannerManager.setReverseLayout(false);

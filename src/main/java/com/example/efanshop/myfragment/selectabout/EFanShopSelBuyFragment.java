@@ -70,8 +70,8 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
             this.leftMenuAdapter.notifyDataSetChanged();
             // Right list position: all subcategories of earlier categories plus one header each
             int indexInCategory = 0;
-            for (int i8 = 0; i8 < p; i8++) {
-                indexInCategory += this.shopGoodBean.getData().get(i8).getSubcategories().size();
+            for (int i = 0; i < p; i++) {
+                indexInCategory += this.shopGoodBean.getData().get(i).getSubcategories().size();
             }
             // For example, if categories 0 and 1 have 3 and 5 subcategories, p = 2 gives 8 + 2 =
             // 10.
@@ -133,8 +133,8 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
         this.categoryNames = new ArrayList();
         Logger.debug("集合大小", "-------categoryOneArray----------" + this.categoryNames);
         Logger.debug("集合大小", "-------categoryOneArray----------" + this.categoryNames.size());
-        for (int i8 = 0; i8 < this.categories.size(); i8++) {
-            this.categoryNames.add(this.categories.get(i8).getName());
+        for (int i = 0; i < this.categories.size(); i++) {
+            this.categoryNames.add(this.categories.get(i).getName());
         }
         this.leftMenuAdapter = new CategoryAdapter(this.context, this.categoryNames, new CategoryClickListener(this));
         this.leftMenuRecyclerIdNew.setAdapter(this.leftMenuAdapter);
@@ -157,10 +157,10 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
     }
 
     @Override
-    public void showTopAdv(String s, int i, String s1, String s2, String s3, String s4) {
-        this.webUrl = s2;
-        this.titleName = s3;
-        ImageLoader.getInstance().loadImage(this.activity, s1, this.topadvImage);
+    public void showTopAdv(String msg, int type, String image, String link, String title, String itemId) {
+        this.webUrl = link;
+        this.titleName = title;
+        ImageLoader.getInstance().loadImage(this.activity, image, this.topadvImage);
     }
 
     @Override

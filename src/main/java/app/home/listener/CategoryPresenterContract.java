@@ -5,5 +5,5 @@ import app.ui.BasePresenter;
 /**
  * Adds nothing to BasePresenter. CategoryPresenter implements it.
  */
-public interface HomeEspeciallyView extends BasePresenter {
+public interface CategoryPresenterContract extends BasePresenter {
 }

@@ -9,10 +9,10 @@ import app.net.DataLoader;
 /**
  * 首页tab的Presenter：绑定时加载首页分类
  */
-public class HomePresenterImpl implements HomeTabPresenter {
+public class HomeTabPresenterImpl implements HomeTabPresenter {
     public final HomeTabView view;
 
-    public HomePresenterImpl(HomeTabView view) {
+    public HomeTabPresenterImpl(HomeTabView view) {
         this.view = view;
     }
 

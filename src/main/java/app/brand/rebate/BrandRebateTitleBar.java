@@ -7,9 +7,9 @@ import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment;
 import app.util.task.BaseTitleBar;
 import app.util.toast.ToastUtil;
 
-public class BrandRebateTask extends BaseTitleBar<EFanShopBrandRebateFragment> {
+public class BrandRebateTitleBar extends BaseTitleBar<EFanShopBrandRebateFragment> {
 
-    public BrandRebateTask(EFanShopBrandRebateFragment context, Activity activity, int mDataType) {
+    public BrandRebateTitleBar(EFanShopBrandRebateFragment context, Activity activity, int mDataType) {
         super(activity, mDataType);
     }
 

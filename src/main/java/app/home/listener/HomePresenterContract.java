@@ -5,7 +5,7 @@ import app.ui.BasePresenter;
 /**
  * 首页推荐页的Presenter：页面销毁时detach，创建时attach
  */
-public interface HomeView extends BasePresenter {
+public interface HomePresenterContract extends BasePresenter {
 
     void attach();
 
