@@ -147,13 +147,13 @@ public class PagesWalletTest extends AppTest {
   @Test
   public void withdrawDetailPagesOnAndFiltersByMonth() {
     EFShopwithdrawDetailActivity d = Robolectric.buildActivity(EFShopwithdrawDetailActivity.class).setup().get();
-    waitFor(() -> d.adapter6.getData().size() == 15);
+    waitFor(() -> d.withdrawDetailAdapter.getData().size() == 15);
     assertTrue(d.carshamounttxt.getText().toString().startsWith("提现¥"));
     d.onLoadMore();
     long alipay = server.walletApi.wallets.get("1001").getJSONArray("records").stream()
         .filter(o -> ((JSONObject) o).getIntValue("channel") == 1).count();
-    waitFor(() -> d.adapter6.getData().size() > 15);
-    List<EFanShopAwadMoneyBean.DataBean.ListBean> rows = d.adapter6.getData();
+    waitFor(() -> d.withdrawDetailAdapter.getData().size() > 15);
+    List<EFanShopAwadMoneyBean.DataBean.ListBean> rows = d.withdrawDetailAdapter.getData();
     HashSet<Integer> ids = new HashSet<>();
     rows.forEach(r -> ids.add(r.getId()));
     assertEquals(alipay, ids.size());
@@ -163,10 +163,10 @@ public class PagesWalletTest extends AppTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((DatePicker) dialog.findViewById(R.id.datepicker_lay)).updateDate(2026, 9, 1);
     dialog.findViewById(R.id.bottome_lay).performClick();
-    waitFor(() -> d.adapter6.getData().size() == 9);
+    waitFor(() -> d.withdrawDetailAdapter.getData().size() == 9);
     assertEquals("2026年10月", d.selectedDateTxtId.getText().toString());
-    d.adapter6.getData().forEach(r -> assertTrue(r.getCreate_time().startsWith("2026-10")));
-    BigDecimal listed = d.adapter6.getData().stream().map(r -> new BigDecimal(r.getMoney())).reduce(BigDecimal.ZERO, BigDecimal::add);
+    d.withdrawDetailAdapter.getData().forEach(r -> assertTrue(r.getCreate_time().startsWith("2026-10")));
+    BigDecimal listed = d.withdrawDetailAdapter.getData().stream().map(r -> new BigDecimal(r.getMoney())).reduce(BigDecimal.ZERO, BigDecimal::add);
     assertEquals("提现¥" + listed.setScale(2), d.carshamounttxt.getText().toString());
   }
 

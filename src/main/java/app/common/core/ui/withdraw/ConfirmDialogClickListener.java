@@ -18,13 +18,12 @@ public class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EFShopwithdrawDetailActivity a = activity;
-        a.dateFilter = String.format(Locale.US, "%d-%02d", a.year, a.month + 1);
-        a.selectedDateTxtId.setText(a.year + "年" + (a.month + 1) + "月");
-        a.pageIndex = 1;
-        a.loadMode = 1;
-        ((WithdrawDetailPresenterImpl) a.presenter10).getWithdrawList(a.dateFilter, a.statusFilter, a.channelType,
-                a.pageSize, a.pageIndex, a.apiService, a.activity, a.loadingDialog);
-        a.dateDialog.dismiss();
+        activity.dateFilter = String.format(Locale.US, "%d-%02d", activity.year, activity.month + 1);
+        activity.selectedDateTxtId.setText(activity.year + "年" + (activity.month + 1) + "月");
+        activity.pageIndex = 1;
+        activity.loadMode = 1;
+        ((WithdrawDetailPresenterImpl) activity.withdrawDetailPresenter).getWithdrawList(activity.dateFilter, activity.statusFilter, activity.channelType,
+                activity.pageSize, activity.pageIndex, activity.apiService, activity.activity, activity.loadingDialog);
+        activity.dateDialog.dismiss();
     }
 }

@@ -19,9 +19,9 @@ import shop.app.main.ui.order.UserOrderTabClickListener;
 public class EFanShopMyOrderAboutActivity_ViewBinding implements Unbinder {
     public EFanShopMyOrderAboutActivity target;
 
-    public View view2131689711;
-    public View view2131689865;
-    public View view2131689864;
+    public View leftTitleLay;
+    public View userOrderTab;
+    public View groupOrderTab;
 
     public EFanShopMyOrderAboutActivity_ViewBinding(final EFanShopMyOrderAboutActivity target, View source) {
         this.target = target;
@@ -31,15 +31,15 @@ public class EFanShopMyOrderAboutActivity_ViewBinding implements Unbinder {
         Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
         view = Utils.findRequiredView(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft' and method 'onViewClicked'");
         Utils.castView(view, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-        this.view2131689711 = view;
+        this.leftTitleLay = view;
         view.setOnClickListener(new LeftTitleClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId' and method 'onViewClicked'");
         target.myUserOrderTabTxtId = Utils.castView(view, R.id.my_user_order_tab_txt_id, "field 'myUserOrderTabTxtId'", TextView.class);
-        this.view2131689865 = view;
+        this.userOrderTab = view;
         view.setOnClickListener(new UserOrderTabClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId' and method 'onViewClicked'");
         target.myGroupOrderTabTxtId = Utils.castView(view, R.id.my_group_order_tab_txt_id, "field 'myGroupOrderTabTxtId'", TextView.class);
-        this.view2131689864 = view;
+        this.groupOrderTab = view;
         view.setOnClickListener(new GroupOrderTabClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
         Utils.findRequiredViewAsType(source, R.id.my_order_contain_main_frame, "field 'myOrderContainMainFrame'", FrameLayout.class);
@@ -58,11 +58,11 @@ public class EFanShopMyOrderAboutActivity_ViewBinding implements Unbinder {
         target.myuserorderline = null;
         target.mygrouporderline = null;
 
-        view2131689711.setOnClickListener(null);
-        view2131689711 = null;
-        view2131689865.setOnClickListener(null);
-        view2131689865 = null;
-        view2131689864.setOnClickListener(null);
-        view2131689864 = null;
+        leftTitleLay.setOnClickListener(null);
+        leftTitleLay = null;
+        userOrderTab.setOnClickListener(null);
+        userOrderTab = null;
+        groupOrderTab.setOnClickListener(null);
+        groupOrderTab = null;
     }
 }

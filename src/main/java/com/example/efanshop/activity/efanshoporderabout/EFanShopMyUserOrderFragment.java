@@ -57,12 +57,12 @@ public class EFanShopMyUserOrderFragment extends BaseFragment {
         }
         ArrayList<Fragment> fragmentList = new ArrayList<>();
         for (int i = 0; i < titles.size(); i++) {
-            String tbeans = titles.get(i);
+            String title = titles.get(i);
             Fragment fragment = new MyUserOrderChildrenAllOrderFrag();
-            Bundle b = new Bundle();
-            b.putString("keyt", tbeans);
-            fragment.setArguments(b);
-            Log.e("", "" + tbeans);
+            Bundle bundle = new Bundle();
+            bundle.putString("keyt", title);
+            fragment.setArguments(bundle);
+            Log.e("", "" + title);
             fragmentList.add(fragment);
         }
         pagerAdapter = new OrderPagerAdapter(getChildFragmentManager(), titles, fragmentList);

@@ -13,9 +13,9 @@ import com.example.efanshop.R;
 
 import butterknife.internal.Utils;
 
-import app.team.MyATeamFragmentClickA;
-import app.team.MyATeamFragmentClickB;
-import app.team.MyATeamFragmentClickC;
+import app.team.ATeamJoinTimeClickListener;
+import app.team.ATeamCountClickListener;
+import app.team.ATeamAwardClickListener;
 
 /**
  * Binds layout views to the fragment's fields and sets the three header click listeners. unbind
@@ -41,14 +41,14 @@ public class EFanMyATeamFragment_ViewBinding implements Unbinder {
         target.addTeamTimeLayA = Utils.castView(view, R.id.add_team_time_lay_a, "field 'addTeamTimeLayA'", LinearLayout.class);
         this.addTeamTimeView = view;
         // The listener is given both this binding and the target.
-        view.setOnClickListener(new MyATeamFragmentClickA(this, target));
+        view.setOnClickListener(new ATeamJoinTimeClickListener(this, target));
 
         view = Utils.findRequiredViewAsType(source, R.id.team_count_txt_a, "field 'teamCountTxtA'", TextView.class);
         target.teamCountImagA = Utils.findRequiredViewAsType(source, R.id.team_count_imag_a, "field 'teamCountImagA'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.team_count_lay_a, "field 'teamCountLayA' and method 'onViewClicked'");
         target.teamCountLayA = Utils.castView(view, R.id.team_count_lay_a, "field 'teamCountLayA'", LinearLayout.class);
         this.teamCountView = view;
-        view.setOnClickListener(new MyATeamFragmentClickB(this, target));
+        view.setOnClickListener(new ATeamCountClickListener(this, target));
 
 
         view = Utils.findRequiredViewAsType(source, R.id.team_award_txt_a, "field 'teamAwardTxtA'", TextView.class);
@@ -56,7 +56,7 @@ public class EFanMyATeamFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.team_award_lay_a, "field 'teamAwardLayA' and method 'onViewClicked'");
         target.teamAwardLayA = Utils.castView(view, R.id.team_award_lay_a, "field 'teamAwardLayA'", LinearLayout.class);
         this.teamAwardView = view;
-        view.setOnClickListener(new MyATeamFragmentClickC(this, target));
+        view.setOnClickListener(new ATeamAwardClickListener(this, target));
 
 
 

@@ -13,9 +13,9 @@ import com.example.efanshop.R;
 
 import butterknife.internal.Utils;
 
-import app.team.MyBTeamFragmentClickA;
-import app.team.MyBTeamFragmentClickB;
-import app.team.MyBTeamFragmentClickC;
+import app.team.BTeamJoinTimeClickListener;
+import app.team.BTeamCountClickListener;
+import app.team.BTeamAwardClickListener;
 
 /**
  * Binds layout views to the fragment's fields and sets the three header click listeners. unbind
@@ -42,14 +42,14 @@ public class EFanMyBTeamFragment_ViewBinding implements Unbinder {
         target.addTeamTimeLayB = Utils.castView(view, R.id.add_team_time_lay_b, "field 'addTeamTimeLayB'", LinearLayout.class);
         this.addTeamTimeView = view;
         // The listener is given both this binding and the target.
-        view.setOnClickListener(new MyBTeamFragmentClickA(this, target));
+        view.setOnClickListener(new BTeamJoinTimeClickListener(this, target));
 
         view = Utils.findRequiredViewAsType(source, R.id.team_count_txt_b, "field 'teamCountTxtB'", TextView.class);
         target.teamCountImagB = Utils.findRequiredViewAsType(source, R.id.team_count_imag_b, "field 'teamCountImagB'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.team_count_lay_b, "field 'teamCountLayB' and method 'onViewClicked'");
         target.teamCountLayB = Utils.castView(view, R.id.team_count_lay_b, "field 'teamCountLayB'", LinearLayout.class);
         this.teamCountView = view;
-        view.setOnClickListener(new MyBTeamFragmentClickB(this, target));
+        view.setOnClickListener(new BTeamCountClickListener(this, target));
 
 
         view = Utils.findRequiredViewAsType(source, R.id.team_award_txt_b, "field 'teamAwardTxtB'", TextView.class);
@@ -58,7 +58,7 @@ public class EFanMyBTeamFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.team_award_lay_b, "field 'teamAwardLayB' and method 'onViewClicked'");
         target.teamAwardLayB = Utils.castView(view, R.id.team_award_lay_b, "field 'teamAwardLayB'", LinearLayout.class);
         this.teamAwardView = view;
-        view.setOnClickListener(new MyBTeamFragmentClickC(this, target));
+        view.setOnClickListener(new BTeamAwardClickListener(this, target));
 
 
 

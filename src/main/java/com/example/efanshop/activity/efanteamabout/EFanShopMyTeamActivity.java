@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.example.efanshop.R;
 
-import app.team.MyTeamPresenter;
+import app.team.MyTeamTitleBar;
 import app.team.TeamFragmentFactory;
 import app.ui.BaseSwipeBackActivity;
 
@@ -52,7 +52,7 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
 
     @Override
     public void initData() {
-        setTitleBar(new MyTeamPresenter(this,activity, R.id.top_all_title_lay_id));
+        setTitleBar(new MyTeamTitleBar(this,activity, R.id.top_all_title_lay_id));
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
         // "#00000000" has zero alpha, so the title bar background is transparent.
         titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));

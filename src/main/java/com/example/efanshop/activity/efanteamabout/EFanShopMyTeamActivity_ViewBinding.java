@@ -8,7 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
+import app.team.MyTeamATabClickListener;
+import app.team.MyTeamBTabClickListener;
 import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
@@ -46,22 +47,12 @@ public class EFanShopMyTeamActivity_ViewBinding implements Unbinder {
         aTeamLayView = view;
         // Both team layouts forward to the same target.onViewClicked with the clicked view, so the
         // handler has to tell them apart by id.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onViewClicked(v);
-            }
-        });
+        view.setOnClickListener(new MyTeamATabClickListener(this, target));
         target.bTeamViewLineId = Utils.findRequiredView(source, R.id.b_team_view_line_id, "field 'bTeamViewLineId'");
         view = Utils.findRequiredView(source, R.id.b_team_lay_id, "field 'bTeamLayId' and method 'onViewClicked'");
         Utils.castView(view, R.id.b_team_lay_id, "field 'bTeamLayId'", LinearLayout.class);
         bTeamLayView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onViewClicked(v);
-            }
-        });
+        view.setOnClickListener(new MyTeamBTabClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.a_b_team_container_fram_lay_id, "field 'aBTeamContainerFramLayId'", FrameLayout.class);
         target.bteamtxtId = Utils.findRequiredViewAsType(source, R.id.b_team_txt_id, "field 'bteamtxtId'", TextView.class);
         target.ateamtxtid = Utils.findRequiredViewAsType(source, R.id.a_team_txt_id, "field 'ateamtxtid'", TextView.class);

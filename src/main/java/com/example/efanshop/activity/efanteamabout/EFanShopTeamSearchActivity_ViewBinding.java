@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
+import app.team.TeamSearchBackClickListener;
+import app.team.TeamSearchBtnClickListener;
 import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
@@ -36,24 +37,14 @@ public class EFanShopTeamSearchActivity_ViewBinding implements Unbinder {
         titleLeftView = view;
         // Both the back area and the search button call the same target.onViewClicked, which
         // switches on the view id.
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onViewClicked(v);
-            }
-        });
+        view.setOnClickListener(new TeamSearchBackClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.efanshop_team_serach_editext_id, "field 'efanshopTeamSerachEditextId'", EditText.class);
         Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_searchicon, "field 'activityTitleItemRlSearchicon'", RelativeLayout.class);
         Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl_search, "field 'activityTitleItemRlSearch'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.activity_btn_search, "field 'activityBtnSearch' and method 'onViewClicked'");
         Utils.castView(view, R.id.activity_btn_search, "field 'activityBtnSearch'", Button.class);
         searchBtnView = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View v) {
-                target.onViewClicked(v);
-            }
-        });
+        view.setOnClickListener(new TeamSearchBtnClickListener(this, target));
         Utils.findRequiredViewAsType(source, R.id.activity_title_item_rl, "field 'activityTitleItemRl'", RelativeLayout.class);
         target.myTeamSearchRecyclerviewlayId = Utils.findRequiredViewAsType(source, R.id.my_team_search_recyclerviewlay_id, "field 'myTeamSearchRecyclerviewlayId'", RecyclerView.class);
         target.myTeamSearchSwipelayId = Utils.findRequiredViewAsType(source, R.id.my_team_search_swipelay_id, "field 'myTeamSearchSwipelayId'", SwipeRefreshLayout.class);

@@ -191,7 +191,7 @@ public class EFanShopFeedBackActivity
 
     @Override
     public void initData() {
-        setTitleBar(new MainTitleUtil(this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new FeedBackTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("意见反馈");
         titleBar.backImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightView.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.BaseSwipeBackActivity;
-import app.common.core.ui.withdraw.TitleBarHelper;
+import app.common.core.ui.withdraw.WithdrawTitleBar;
 import app.common.core.ui.withdraw.WithdrawPresenter;
 import app.common.core.ui.withdraw.WithdrawPresenterImpl;
 import app.common.core.ui.withdraw.WithdrawView;
@@ -41,7 +41,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
     public TextView allowawadmoneytxt ;
     public TextView isoraddupdateaccounttxt;
 
-    public WithdrawPresenter presenter9=new WithdrawPresenterImpl(this);
+    public WithdrawPresenter withdrawPresenter=new WithdrawPresenterImpl(this);
     //提现方式 1 支付宝 2 微信
     public int channel = 1;
 
@@ -63,7 +63,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
     @Override
     public void initData() {
-        setTitleBar(new TitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new WithdrawTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"));
         titleBar.titleText.setText("提现");
@@ -149,7 +149,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
                     }else if (matcher.matches()){
                         Logger.debug("提现金额转化","-----------"+ money);
-                        ((WithdrawPresenterImpl) presenter9).withdraw(money,channel,apiService,activity,loadingDialog);
+                        ((WithdrawPresenterImpl) withdrawPresenter).withdraw(money,channel,apiService,activity,loadingDialog);
                     }
 
                 }

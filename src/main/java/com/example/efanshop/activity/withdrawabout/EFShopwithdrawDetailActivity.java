@@ -20,7 +20,7 @@ import app.common.core.ui.withdraw.ConfirmDialogClickListener;
 import app.common.core.ui.withdraw.CancelDialogClickListener;
 import app.common.core.ui.withdraw.DateChangeListener;
 import app.common.core.ui.withdraw.DateTextClickListener;
-import app.common.core.ui.withdraw.DetailTitleBarHelper;
+import app.common.core.ui.withdraw.WithdrawDetailTitleBar;
 import app.common.core.ui.withdraw.WithdrawDetailAdapter;
 import app.common.core.ui.withdraw.WithdrawDetailPresenter;
 import app.common.core.ui.withdraw.WithdrawDetailPresenterImpl;
@@ -49,7 +49,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
     public RecyclerView eshopWithdrawRecyListLay;
     public TextView selectedDateTxtId;
 
-    public WithdrawDetailAdapter adapter6;
+    public WithdrawDetailAdapter withdrawDetailAdapter;
     public Dialog dateDialog;
     public RelativeLayout includeTitleItemRlRight;
     //选择时点击的位置
@@ -77,7 +77,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
     public String statusFilter = "2";
     public int channelType = 1;
 
-    public WithdrawDetailPresenter presenter10 = new WithdrawDetailPresenterImpl(this);
+    public WithdrawDetailPresenter withdrawDetailPresenter = new WithdrawDetailPresenterImpl(this);
 
     /**
      * A value of 1 makes showWithdrawList replace the list; 2 makes it append.
@@ -95,10 +95,10 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
         setRefreshViews(eshopWithdrawRecyListLay, eshopWithdrawSwipeLay);
         // dataList is still null here, so the adapter starts empty until showWithdrawList supplies
         // rows.
-        adapter6 = new WithdrawDetailAdapter(R.layout.tixian_detail_item_lay, dataList);
-        setAdapter(adapter6);
-        adapter6.mOnCategoryItemListener = new WithdrawItemListener(this);
-        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, apiService, activity, loadingDialog);
+        withdrawDetailAdapter = new WithdrawDetailAdapter(R.layout.tixian_detail_item_lay, dataList);
+        setAdapter(withdrawDetailAdapter);
+        withdrawDetailAdapter.mOnCategoryItemListener = new WithdrawItemListener(this);
+        ((WithdrawDetailPresenterImpl) withdrawDetailPresenter).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, apiService, activity, loadingDialog);
 
     }
 
@@ -120,12 +120,12 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
     public void onMessageEvent(Integer integer) {
         switch (integer) {
             case 90:
-                adapter6.getData().get(selectedPosition).setHelped(1);
-                adapter6.notifyItemChanged(selectedPosition);
+                withdrawDetailAdapter.getData().get(selectedPosition).setHelped(1);
+                withdrawDetailAdapter.notifyItemChanged(selectedPosition);
                 break;
             case 89:
-                adapter6.getData().get(selectedPosition).setHelped(2);
-                adapter6.notifyItemChanged(selectedPosition);
+                withdrawDetailAdapter.getData().get(selectedPosition).setHelped(2);
+                withdrawDetailAdapter.notifyItemChanged(selectedPosition);
                 break;
         }
 
@@ -134,7 +134,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
 
     @Override
     public void initData() {
-        setTitleBar(new DetailTitleBarHelper(this, activity, R.id.top_all_title_lay_id));
+        setTitleBar(new WithdrawDetailTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("提现明细");
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
         titleBar.rightImage.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
         // showWithdrawList stops it again.
         eshopWithdrawSwipeLay.setRefreshing(false);
 
-        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, apiService, activity, loadingDialog);
+        ((WithdrawDetailPresenterImpl) withdrawDetailPresenter).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, apiService, activity, loadingDialog);
 
 
     }
@@ -177,7 +177,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
     public void onLoadMore() {
         // Load-more keeps the current filters and requests the page after pageIndex.
         loadMode = 2;
-        ((WithdrawDetailPresenterImpl) presenter10).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex + 1, apiService, activity, loadingDialog);
+        ((WithdrawDetailPresenterImpl) withdrawDetailPresenter).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex + 1, apiService, activity, loadingDialog);
     }
 
     @Override
@@ -188,38 +188,38 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
         totalamounttxt.setText("收入¥" + totalAssets);
         dataList = dataListB;
         // A null list counts as zero rows.
-        int dt = dataList == null ? 0 : dataList.size();
+        int count = dataList == null ? 0 : dataList.size();
         if (loadMode == 1) {
             // An empty refresh clears the list, marks paging as finished and returns before the
             // size check below.
-            if (dt == 0) {
+            if (count == 0) {
                 //传null为了清空数据集
-                adapter6.setNewData(dataList);
+                withdrawDetailAdapter.setNewData(dataList);
                 //加载结束，才显示没有更多
-                adapter6.loadMoreEnd();
+                withdrawDetailAdapter.loadMoreEnd();
                 //隐藏底部
-                adapter6.loadMoreComplete();
+                withdrawDetailAdapter.loadMoreComplete();
                 return;
             } else {
-                adapter6.setNewData(dataList);
+                withdrawDetailAdapter.setNewData(dataList);
             }
         } else {
             // pageIndex advances only when an appended page has rows.
-            if (dt > 0) {
+            if (count > 0) {
                 pageIndex++;
-                adapter6.addData(dataList);
+                withdrawDetailAdapter.addData(dataList);
                 //隐藏底部
-                adapter6.loadMoreComplete();
+                withdrawDetailAdapter.loadMoreComplete();
             }
         }
         // With pageSize 15, a page of 14 rows ends paging. A full page of 15 keeps load-more
         // enabled, even if the next page turns out empty.
-        if (dt < pageSize) {
+        if (count < pageSize) {
             //加载结束，才显示没有更多
-            adapter6.loadMoreEnd();
+            withdrawDetailAdapter.loadMoreEnd();
 
         } else {
-            adapter6.loadMoreComplete();
+            withdrawDetailAdapter.loadMoreComplete();
         }
 
     }

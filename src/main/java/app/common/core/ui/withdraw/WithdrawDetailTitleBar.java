@@ -8,10 +8,10 @@ import com.example.efanshop.activity.withdrawabout.EFShopwithdrawDetailActivity;
 /**
  * 提现明细页标题栏：左边返回
  */
-public class DetailTitleBarHelper extends BaseTitleBar<EFShopwithdrawDetailActivity> {
+public class WithdrawDetailTitleBar extends BaseTitleBar<EFShopwithdrawDetailActivity> {
     public final EFShopwithdrawDetailActivity page;
 
-    public DetailTitleBarHelper(EFShopwithdrawDetailActivity page, BaseSwipeBackActivity activity, int layoutId) {
+    public WithdrawDetailTitleBar(EFShopwithdrawDetailActivity page, BaseSwipeBackActivity activity, int layoutId) {
         super(activity, layoutId);
         this.page = page;
     }

@@ -6,10 +6,10 @@ import app.util.task.BaseTitleBar;
 /**
  * 意见反馈标题栏：左边返回
  */
-public class MainTitleUtil extends BaseTitleBar {
+public class FeedBackTitleBar extends BaseTitleBar {
     public final EFanShopFeedBackActivity feedBackActivity;
 
-    public MainTitleUtil(EFanShopFeedBackActivity feedBackActivity, BaseSwipeBackActivity activity, int layoutId) {
+    public FeedBackTitleBar(EFanShopFeedBackActivity feedBackActivity, BaseSwipeBackActivity activity, int layoutId) {
         super(activity, layoutId);
         this.feedBackActivity = feedBackActivity;
     }

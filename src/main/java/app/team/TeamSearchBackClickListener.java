@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the activity. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class TeamSearchClickB extends DebouncingOnClickListener {
+public class TeamSearchBackClickListener extends DebouncingOnClickListener {
     public final EFanShopTeamSearchActivity activity;
 
-    public TeamSearchClickB(EFanShopTeamSearchActivity_ViewBinding binding, EFanShopTeamSearchActivity activity) {
+    public TeamSearchBackClickListener(EFanShopTeamSearchActivity_ViewBinding binding, EFanShopTeamSearchActivity activity) {
         this.activity = activity;
     }
 

@@ -10,14 +10,14 @@ import app.util.task.BaseTitleBar;
 /**
  * 顶部信息展示
  */
-public class MyTeamPresenter extends BaseTitleBar {
+public class MyTeamTitleBar extends BaseTitleBar {
     /**
      * Kept apart from the base activity given to super, because finish and navigation go through
      * this one.
      */
     public final EFanShopMyTeamActivity activity;
 
-    public MyTeamPresenter(EFanShopMyTeamActivity app, BaseSwipeBackActivity baseActivity, int type) {
+    public MyTeamTitleBar(EFanShopMyTeamActivity app, BaseSwipeBackActivity baseActivity, int type) {
         super(baseActivity, type);
         this.activity = app;
     }

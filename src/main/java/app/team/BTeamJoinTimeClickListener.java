@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyBTeamFragmentClickB extends DebouncingOnClickListener {
+public class BTeamJoinTimeClickListener extends DebouncingOnClickListener {
     public final EFanMyBTeamFragment fragment;
 
-    public MyBTeamFragmentClickB(EFanMyBTeamFragment_ViewBinding binding, EFanMyBTeamFragment fragment) {
+    public BTeamJoinTimeClickListener(EFanMyBTeamFragment_ViewBinding binding, EFanMyBTeamFragment fragment) {
         this.fragment = fragment;
     }
 

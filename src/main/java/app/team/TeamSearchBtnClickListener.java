@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the activity. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class TeamSearchClickA extends DebouncingOnClickListener {
+public class TeamSearchBtnClickListener extends DebouncingOnClickListener {
     public final EFanShopTeamSearchActivity activity;
 
-    public TeamSearchClickA(EFanShopTeamSearchActivity_ViewBinding binding, EFanShopTeamSearchActivity activity) {
+    public TeamSearchBtnClickListener(EFanShopTeamSearchActivity_ViewBinding binding, EFanShopTeamSearchActivity activity) {
         this.activity = activity;
     }
 

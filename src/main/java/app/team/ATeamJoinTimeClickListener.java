@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyATeamFragmentClickB extends DebouncingOnClickListener {
+public class ATeamJoinTimeClickListener extends DebouncingOnClickListener {
     public final EFanMyATeamFragment fragment;
 
-    public MyATeamFragmentClickB(EFanMyATeamFragment_ViewBinding binding, EFanMyATeamFragment fragment) {
+    public ATeamJoinTimeClickListener(EFanMyATeamFragment_ViewBinding binding, EFanMyATeamFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the activity. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyTeamActivityClickB extends DebouncingOnClickListener {
+public class MyTeamBTabClickListener extends DebouncingOnClickListener {
     public final EFanShopMyTeamActivity activity;
 
-    public MyTeamActivityClickB(EFanShopMyTeamActivity_ViewBinding binding, EFanShopMyTeamActivity activity) {
+    public MyTeamBTabClickListener(EFanShopMyTeamActivity_ViewBinding binding, EFanShopMyTeamActivity activity) {
         this.activity = activity;
     }
 

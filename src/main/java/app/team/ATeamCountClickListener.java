@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyATeamFragmentClickA extends DebouncingOnClickListener {
+public class ATeamCountClickListener extends DebouncingOnClickListener {
     public final EFanMyATeamFragment fragment;
 
-    public MyATeamFragmentClickA(EFanMyATeamFragment_ViewBinding binding, EFanMyATeamFragment fragment) {
+    public ATeamCountClickListener(EFanMyATeamFragment_ViewBinding binding, EFanMyATeamFragment fragment) {
         this.fragment = fragment;
     }
 

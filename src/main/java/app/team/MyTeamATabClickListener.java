@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the activity. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyTeamActivityClickA extends DebouncingOnClickListener {
+public class MyTeamATabClickListener extends DebouncingOnClickListener {
     public final EFanShopMyTeamActivity activity;
 
-    public MyTeamActivityClickA(EFanShopMyTeamActivity_ViewBinding binding, EFanShopMyTeamActivity activity) {
+    public MyTeamATabClickListener(EFanShopMyTeamActivity_ViewBinding binding, EFanShopMyTeamActivity activity) {
         this.activity = activity;
     }
 

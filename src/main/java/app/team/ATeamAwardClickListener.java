@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyATeamFragmentClickC extends DebouncingOnClickListener {
+public class ATeamAwardClickListener extends DebouncingOnClickListener {
     public final EFanMyATeamFragment fragment;
 
-    public MyATeamFragmentClickC(EFanMyATeamFragment_ViewBinding binding, EFanMyATeamFragment fragment) {
+    public ATeamAwardClickListener(EFanMyATeamFragment_ViewBinding binding, EFanMyATeamFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyBTeamFragmentClickC extends DebouncingOnClickListener {
+public class BTeamCountClickListener extends DebouncingOnClickListener {
     public final EFanMyBTeamFragment fragment;
 
-    public MyBTeamFragmentClickC(EFanMyBTeamFragment_ViewBinding binding, EFanMyBTeamFragment fragment) {
+    public BTeamCountClickListener(EFanMyBTeamFragment_ViewBinding binding, EFanMyBTeamFragment fragment) {
         this.fragment = fragment;
     }
 

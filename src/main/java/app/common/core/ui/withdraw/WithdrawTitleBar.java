@@ -8,10 +8,10 @@ import com.example.efanshop.activity.withdrawabout.EFShopwithdrawActivity;
 /**
  * 提现页标题栏：左边返回
  */
-public class TitleBarHelper extends BaseTitleBar<EFShopwithdrawActivity> {
+public class WithdrawTitleBar extends BaseTitleBar<EFShopwithdrawActivity> {
     public final EFShopwithdrawActivity page;
 
-    public TitleBarHelper(EFShopwithdrawActivity page, BaseSwipeBackActivity activity, int layoutId) {
+    public WithdrawTitleBar(EFShopwithdrawActivity page, BaseSwipeBackActivity activity, int layoutId) {
         super(activity, layoutId);
         this.page = page;
     }

@@ -11,10 +11,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards to the fragment. The binding argument is ignored, and the base class decides whether a
  * click reaches doClick.
  */
-public class MyBTeamFragmentClickA extends DebouncingOnClickListener {
+public class BTeamAwardClickListener extends DebouncingOnClickListener {
     public final EFanMyBTeamFragment fragment;
 
-    public MyBTeamFragmentClickA(EFanMyBTeamFragment_ViewBinding binding, EFanMyBTeamFragment fragment) {
+    public BTeamAwardClickListener(EFanMyBTeamFragment_ViewBinding binding, EFanMyBTeamFragment fragment) {
         this.fragment = fragment;
     }
 
