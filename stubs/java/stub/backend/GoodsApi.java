@@ -40,7 +40,7 @@ public class GoodsApi {
             for (Object each : banners) {
                 JSONObject banner = (JSONObject) each;
                 if (banner.getIntValue("type") == type) {
-                    JSONObject data = (JSONObject) banner.clone();
+                    JSONObject data = banner.clone();
                     data.put("image", server.url() + banner.getString("image"));
                     return data;
                 }
@@ -52,7 +52,7 @@ public class GoodsApi {
         server.route("seckill/times", request -> {
             JSONArray slots = new JSONArray();
             for (Object each : seckill) {
-                JSONObject slot = (JSONObject) ((JSONObject) each).clone();
+                JSONObject slot = ((JSONObject) each).clone();
                 slot.remove("goods");
                 slots.add(slot);
             }
@@ -104,7 +104,7 @@ public class GoodsApi {
         int from = (Math.max(1, request.getInt("page", 1)) - 1) * size;
         JSONArray answer = new JSONArray();
         for (int i = from; i < Math.min(rows.size(), from + size); i++) {
-            JSONObject item = (JSONObject) rows.get(i).clone();
+            JSONObject item = rows.get(i).clone();
             item.put("pic", server.url() + item.getString("pic"));
             answer.add(item);
         }

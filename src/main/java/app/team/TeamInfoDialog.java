@@ -51,7 +51,7 @@ public abstract class TeamInfoDialog extends UpdateDialogBase {
         // dialog is built. CopyCodeClickListener depends on it.
         views = new InfoViews(myView);
 
-        // Each field is applied only when info exists and D.e rejects the value. Otherwise the
+        // Each field is applied only when info exists and CommonUtils.isEmpty rejects the value. Otherwise the
         // view keeps the text or image from the layout.
         if (info != null && !CommonUtils.isEmpty(info.avatarUrl)) {
             Glide.with(EfanApp.instance.getApplicationContext())

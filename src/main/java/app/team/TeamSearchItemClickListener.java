@@ -5,7 +5,6 @@ import android.view.View;
 import com.example.efanshop.activity.efanteamabout.EFanShopTeamSearchActivity;
 import com.example.efanshop.bean.EFanShopMyTeamBean;
 
-import app.ui.BaseSwipeBackActivity;
 import app.common.widget.UpdateDialogBase;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -27,7 +26,7 @@ public class TeamSearchItemClickListener implements BaseQuickAdapter.OnItemClick
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 匿名子类：父类构造函数调用createInfo()时已能访问外部对象和position
-        UpdateDialogBase dialog = new TeamInfoDialog(((BaseSwipeBackActivity) activity).activity) {
+        UpdateDialogBase dialog = new TeamInfoDialog(activity.activity) {
             @Override
             public Info createInfo() {
                 Info result = new Info();
@@ -38,7 +37,7 @@ public class TeamSearchItemClickListener implements BaseQuickAdapter.OnItemClick
                 result.name = member.getNickname();
                 result.code = member.getSpread_code();
                 // Unlike the team lists, money and waitMoney are empty here, and initDialog
-                // decides through D.e whether to apply them.
+                // decides through CommonUtils.isEmpty whether to apply them.
                 result.money = "";
                 result.waitMoney = "";
                 return result;

@@ -3,7 +3,6 @@ package com.example.efanshop.mywebview;
 import a.b.f.a.CommonUtils;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -94,7 +93,6 @@ public class EFanShopMyWebViewHasTitleNewActivity extends BaseSwipeBackActivity 
         webView.setHorizontalScrollBarEnabled(false);
         webView.setVerticalScrollBarEnabled(false);
         WebSettings settings = webView.getSettings();
-        int sdkInt = Build.VERSION.SDK_INT;
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         settings.setLoadWithOverviewMode(true);

@@ -4,7 +4,6 @@ import a.b.f.a.CommonUtils;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,7 +69,7 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
             e.printStackTrace();
         }
 
-        // The icon and the click branch apply the same D.e test to the same key, so the shown icon
+        // The icon and the click branch apply the same CommonUtils.isEmpty test to the same key, so the shown icon
         // and the action on tap stay in step.
         String taobaoexsistence = PreferenceStore.getInstance(this).getString("EFAN_SHOP_ISHASE_TBXP_KEY");
         if (CommonUtils.isEmpty(taobaoexsistence)){
@@ -104,7 +103,6 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
             case R.id.sys_permission_set_lay:
                 Intent intent = new Intent();
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                int sdkInt = Build.VERSION.SDK_INT;
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The app-details screen is opened for this package, identified by a package: URI
                 // built from getPackageName().

@@ -32,23 +32,23 @@ public class EFanUserUpdateUserImageActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // 标题栏控件只做查找校验，不保存
-    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
     target.userImageIconId = Utils.findRequiredViewAsType(source, R.id.user_image_icon_id, "field 'userImageIconId'", ImageView.class);
     View view;
     // The button view is kept only as a View, so unbind can detach its click listener. The Button
     // lookup result is discarded.
     view = Utils.findRequiredView(source, R.id.lupdate_userimage_btn, "field 'lupdateUserimageBtn' and method 'onViewClicked'");
-    Button lupdateUserimageBtn = Utils.castView(view, R.id.lupdate_userimage_btn, "field 'lupdateUserimageBtn'", Button.class);
+    Utils.castView(view, R.id.lupdate_userimage_btn, "field 'lupdateUserimageBtn'", Button.class);
     updateBtnView = view;
     view.setOnClickListener(new UpdateImageClickListener(this, target));
-    LinearLayout updateUserimageBtnLay = Utils.findRequiredViewAsType(source, R.id.update_userimage_btn_lay, "field 'updateUserimageBtnLay'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.update_userimage_btn_lay, "field 'updateUserimageBtnLay'", LinearLayout.class);
   }
 
   @Override

@@ -42,7 +42,6 @@ import app.efan.shop.util.prefs.PreferenceStore;
 import app.util.timer.PhoneCodeTimer;
 import common.util.EditTextUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -193,7 +192,6 @@ public class EfanShopBindingPhoneActivity extends BaseSwipeBackActivity implemen
         TextView conformBtn = contentView.findViewById(R.id.conform_dialog_bnt);
         RecyclerView qrCodeRecyclerView = contentView.findViewById(R.id.qr_code_recycler_id);
 
-        List<EfanShopInviteCodeBean.DataBean> list = new ArrayList<>();
         InviteCodeAdapter qrCodeAdapter = new InviteCodeAdapter(R.layout.select_qr_code_item, mlist);
         qrCodeRecyclerView.setLayoutManager(new LinearLayoutManager(EfanShopBindingPhoneActivity.this, LinearLayoutManager.VERTICAL, false));
         qrCodeRecyclerView.setAdapter(qrCodeAdapter);

@@ -80,7 +80,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
 
 
         // The account label is chosen once, here, from the stored EFAN_SHOP_ISHASE_ALIPAY_KEY
-        // value. When D.e returns true it reads 添加账户, otherwise 修改账户.
+        // value. When CommonUtils.isEmpty returns true it reads 添加账户, otherwise 修改账户.
         boolean isAli= CommonUtils.isEmpty(PreferenceStore.getInstance(this).getString("EFAN_SHOP_ISHASE_ALIPAY_KEY"));
 
         if (!isAli){

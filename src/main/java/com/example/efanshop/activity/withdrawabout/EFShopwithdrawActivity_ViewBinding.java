@@ -45,46 +45,46 @@ public class EFShopwithdrawActivity_ViewBinding implements Unbinder {
     // These lookups are kept in locals and stored nowhere. They still require the layout to
     // contain these ids with these view types, and binding fails at once if one is missing or has
     // another type.
-    ImageView includeTitleItemImageLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
-    TextView includeTitleItemTvLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
-    RelativeLayout includeTitleItemRlLeft = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
-    TextView includeTitleMiddleTvName = Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
-    ImageView includeTitleItemImageRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
-    TextView includeTitleItemTvRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
-    RelativeLayout includeTitleItemRlRight = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
-    RelativeLayout includeTitleItemRlLayout = Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
-    TextView allowTiMoneyTxt = Utils.findRequiredViewAsType(source, R.id.allow_ti_money_txt, "field 'allowTiMoneyTxt'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_left, "field 'includeTitleItemImageLeft'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_left, "field 'includeTitleItemTvLeft'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_left, "field 'includeTitleItemRlLeft'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_middle_tv_name, "field 'includeTitleMiddleTvName'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_image_right, "field 'includeTitleItemImageRight'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_tv_right, "field 'includeTitleItemTvRight'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_right, "field 'includeTitleItemRlRight'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.include_title_item_rl_layout, "field 'includeTitleItemRlLayout'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.allow_ti_money_txt, "field 'allowTiMoneyTxt'", TextView.class);
     // Each click target is fetched as a plain view, type-checked by castView, then stored and
     // given a listener. unbind clears the listener through the stored field, so the field must be
     // set whenever a listener is.
     view = Utils.findRequiredView(source, R.id.all_withdraw_money_btn_lay, "field 'allWithdrawMoneyBtnLay' and method 'onViewClicked'");
-    TextView allWithdrawMoneyBtnLay = Utils.castView(view, R.id.all_withdraw_money_btn_lay, "field 'allWithdrawMoneyBtnLay'", TextView.class);
+    Utils.castView(view, R.id.all_withdraw_money_btn_lay, "field 'allWithdrawMoneyBtnLay'", TextView.class);
     allWithdrawMoneyBtnLayView = view;
     view.setOnClickListener(new AllWithdrawClickListener(this, target));
     // Only the fields assigned on target are visible to the activity. The other lookups serve as
     // layout checks.
     target.aliTiImageId = Utils.findRequiredViewAsType(source, R.id.ali_ti_image_id, "field 'aliTiImageId'", ImageView.class);
-    ImageView aliTiLogoId = Utils.findRequiredViewAsType(source, R.id.ali_ti_logo_id, "field 'aliTiLogoId'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.ali_ti_logo_id, "field 'aliTiLogoId'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.update_alacount_lay, "field 'updateAlacountLay' and method 'onViewClicked'");
-    LinearLayout updateAlacountLay = Utils.castView(view, R.id.update_alacount_lay, "field 'updateAlacountLay'", LinearLayout.class);
+    Utils.castView(view, R.id.update_alacount_lay, "field 'updateAlacountLay'", LinearLayout.class);
     updateAlacountLayView = view;
     view.setOnClickListener(new UpdateAccountClickListener(this, target));
-    RelativeLayout efanUserAliTixianLay = Utils.findRequiredViewAsType(source, R.id.efan_user_ali_tixian_lay, "field 'efanUserAliTixianLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.efan_user_ali_tixian_lay, "field 'efanUserAliTixianLay'", RelativeLayout.class);
     target.weixinTiImageId = Utils.findRequiredViewAsType(source, R.id.weixin_ti_image_id, "field 'weixinTiImageId'", ImageView.class);
-    ImageView weixinTiLogoId = Utils.findRequiredViewAsType(source, R.id.weixin_ti_logo_id, "field 'weixinTiLogoId'", ImageView.class);
-    RelativeLayout efanUserWeixinDetailLay = Utils.findRequiredViewAsType(source, R.id.efan_user_weixin_detail_lay, "field 'efanUserWeixinDetailLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.weixin_ti_logo_id, "field 'weixinTiLogoId'", ImageView.class);
+    Utils.findRequiredViewAsType(source, R.id.efan_user_weixin_detail_lay, "field 'efanUserWeixinDetailLay'", RelativeLayout.class);
     target.tixianMoneyEditId = Utils.findRequiredViewAsType(source, R.id.tixian_money_edit_id, "field 'tixianMoneyEditId'", EditText.class);
-    RelativeLayout efanUserTixianDetailLay = Utils.findRequiredViewAsType(source, R.id.efan_user_tixian_detail_lay, "field 'efanUserTixianDetailLay'", RelativeLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.efan_user_tixian_detail_lay, "field 'efanUserTixianDetailLay'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.conform_dialog_bnt, "field 'conformDialogBnt' and method 'onViewClicked'");
-    TextView conformDialogBnt = Utils.castView(view, R.id.conform_dialog_bnt, "field 'conformDialogBnt'", TextView.class);
+    Utils.castView(view, R.id.conform_dialog_bnt, "field 'conformDialogBnt'", TextView.class);
     conformDialogBntView = view;
     view.setOnClickListener(new ConformClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ali_ti_image_id_lay, "field 'alitiimageidlay' and method 'onViewClicked'");
-    LinearLayout alitiimageidlay = Utils.castView(view, R.id.ali_ti_image_id_lay, "field 'alitiimageidlay'", LinearLayout.class);
+    Utils.castView(view, R.id.ali_ti_image_id_lay, "field 'alitiimageidlay'", LinearLayout.class);
     aliTiImageIdLayView = view;
     view.setOnClickListener(new AliClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.weixin_ti_image_id_lay, "field 'weixintiimageidlay' and method 'onViewClicked'");
-    LinearLayout weixintiimageidlay = Utils.castView(view, R.id.weixin_ti_image_id_lay, "field 'weixintiimageidlay'", LinearLayout.class);
+    Utils.castView(view, R.id.weixin_ti_image_id_lay, "field 'weixintiimageidlay'", LinearLayout.class);
     weixinTiImageIdLayView = view;
     view.setOnClickListener(new WeixinClickListener(this, target));
     target.allowawadmoneytxt = Utils.findRequiredViewAsType(source, R.id.allow_awad_money_txt_id, "field 'allowawadmoneytxt'", TextView.class);

@@ -35,20 +35,20 @@ public class EFanShopHomeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        ImageView clickToSaoImagId = Utils.findRequiredViewAsType(source, R.id.click_to_sao_imag_id, "field 'clickToSaoImagId'", ImageView.class);
-        ImageView clickToMsgImagId = Utils.findRequiredViewAsType(source, R.id.click_to_msg_imag_id, "field 'clickToMsgImagId'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.click_to_sao_imag_id, "field 'clickToSaoImagId'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.click_to_msg_imag_id, "field 'clickToMsgImagId'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.click_to_search_bg_id, "field 'clickToSearchBgId' and method 'onViewClicked'");
-        RelativeLayout clickToSearchBgId = Utils.castView(view, R.id.click_to_search_bg_id, "field 'clickToSearchBgId'", RelativeLayout.class);
+        Utils.castView(view, R.id.click_to_search_bg_id, "field 'clickToSearchBgId'", RelativeLayout.class);
         searchBgView = view;
         view.setOnClickListener(new SearchClickListener( this ,target));
         target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         view = Utils.findRequiredView(source, R.id.click_to_sao_imag_lay_id, "field 'clicktosaoimaglay' and method 'onViewClicked'");
-        RelativeLayout clicktosaoimaglay = Utils.castView(view, R.id.click_to_sao_imag_lay_id, "field 'clicktosaoimaglay'", RelativeLayout.class);
+        Utils.castView(view, R.id.click_to_sao_imag_lay_id, "field 'clicktosaoimaglay'", RelativeLayout.class);
         scanLayView = view;
         view.setOnClickListener(new ScanClickListener( this,target));
         view = Utils.findRequiredView(source, R.id.click_to_msg_imag_lay_id, "field 'clicktomsgimagelay' and method 'onViewClicked'");
-        RelativeLayout clicktomsgimagelay = Utils.castView(view, R.id.click_to_msg_imag_lay_id, "field 'clicktomsgimagelay'", RelativeLayout.class);
+        Utils.castView(view, R.id.click_to_msg_imag_lay_id, "field 'clicktomsgimagelay'", RelativeLayout.class);
         msgLayView = view;
         view.setOnClickListener(new MsgClickListener(this,target));
     }

@@ -286,10 +286,6 @@ public class MainChildrenBlankFragmentOne extends LazyFragment implements HomeDa
    @Override
    public void showHomeModules(JSONObject hotBigImage, JSONObject hotBigImageTwo, JSONObject hotBigImageThree, int hotBigImageStatus) {
       String hotBigImageUrl = hotBigImage.getString("image");
-      String hotBigImageType = hotBigImage.getString("type"); //商品类型
-      String hotBigImageTitle = hotBigImage.getString("title"); //商品标题
-      String hotBigImageItemId = hotBigImage.getString("item_id"); //商品id
-      String hotBigImageLink = hotBigImage.getString("link"); //没用;
 
       if (hotBigImageStatus == 1) {
          this.seckillAllLay.setVisibility(View.VISIBLE);

@@ -64,7 +64,7 @@ public class MainChildrenBlankFragmentOneEspecially extends LazyFragment impleme
 
     @Override
     public void initData() {
-        categoryId = (int) getArguments().getInt("keyt");
+        categoryId = getArguments().getInt("keyt");
     }
 
     @Override

@@ -21,7 +21,7 @@ public class MainChildrenBlankFragmentOneEspecially_ViewBinding implements Unbin
         target.mainBottomRecyuNew = Utils.findRequiredViewAsType(source, R.id.main_bottom_recyu_new, "field 'mainBottomRecyuNew'", RecyclerView.class);
         target.anotherNewLay = Utils.findRequiredViewAsType(source, R.id.another_new_lay, "field 'anotherNewLay'", LinearLayout.class);
         target.mainSwipeLayoutNew = Utils.findRequiredViewAsType(source, R.id.main_swipe_layout_new, "field 'mainSwipeLayoutNew'", SwipeRefreshLayout.class);
-        TextView tet = Utils.findRequiredViewAsType(source, R.id.text_cest, "field 'tet'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.text_cest, "field 'tet'", TextView.class);
 
     }
 

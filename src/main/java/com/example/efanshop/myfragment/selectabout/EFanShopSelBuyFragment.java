@@ -209,7 +209,7 @@ public class EFanShopSelBuyFragment extends BaseFragment implements CategorySele
     }
 
     /**
-     * A web page opens only for the top card view, and only when webUrl passes the D.e check and
+     * A web page opens only for the top card view, and only when webUrl passes the CommonUtils.isEmpty check and
      * fully matches the http, https, ftp or file pattern. Otherwise the click does nothing.
      */
     public void onViewClicked(View id) {
