@@ -32,7 +32,7 @@ import org.reactivestreams.Publisher;
 		return upstream.map(new ResponseMapper(this))
 				.subscribeOn(Schedulers.io())
 				.unsubscribeOn(Schedulers.io())
-				.doOnSubscribe(new ResponseHandler(this))
+				.doOnSubscribe(new SubscribeHandler(this))
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				// 绑定生命周期

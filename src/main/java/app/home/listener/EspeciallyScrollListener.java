@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOneEspecially;
@@ -26,7 +27,7 @@ public class EspeciallyScrollListener extends RecyclerView.OnScrollListener {
             // Over the first 300 pixels the bar fades from transparent to 0xfff8f8f8. For example,
             // an offset of 150 gives 0.5, which is halfway.
             float currentPageScale = (float) fragment.offset / 300;
-            color = ((Integer) MainChildrenBlankFragmentOneEspecially.getColorEvaluator(fragment).evaluate(currentPageScale, 0x00000000, 0xfff8f8f8)).intValue();
+            color = ((Integer) MainChildrenBlankFragmentOneEspecially.getColorEvaluator(fragment).evaluate(currentPageScale, Color.TRANSPARENT, 0xfff8f8f8)).intValue();
         } else {
             color = 0xfff8f8f8;
         }

@@ -1,5 +1,6 @@
 package app.home.listener;
 
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.efanshop.myfragment.homeabout.MainChildrenBlankFragmentOne;
@@ -27,7 +28,7 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
             // This is the fraction of the 300-pixel fade distance. For example, an offset of 150
             // gives 0.5.
             float currentPageScale = (float) fragment.offset / fskdfkals;
-            color = ((Integer) MainChildrenBlankFragmentOne.getArgbEvaluator(fragment).evaluate(currentPageScale, 0x00000000, 0xfff8f8f8)).intValue();
+            color = ((Integer) MainChildrenBlankFragmentOne.getArgbEvaluator(fragment).evaluate(currentPageScale, Color.TRANSPARENT, 0xfff8f8f8)).intValue();
         } else {
             color = 0xfff8f8f8;
         }

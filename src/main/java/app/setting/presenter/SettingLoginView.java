@@ -5,9 +5,9 @@ import com.example.efanshop.bean.EFanShopLoginOutBean;
 import app.ui.BaseListView;
 
 public interface SettingLoginView extends BaseListView {
-    void onLoginSuccess(String token,String msg,String userName);
+    void onLoginSuccess(String msg,String status,String nickname);
 
     void onLoginFailure(String msg,String status);
 
-    void onLoginOut(EFanShopLoginOutBean jsonObject);
+    void onLoginOut(EFanShopLoginOutBean bean);
 }

@@ -18,7 +18,7 @@ public class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventBus.getDefault().post(Integer.valueOf(95));
+        EventBus.getDefault().post(95);
         ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         EFanShopMyWebViewNewActivity.openActivity(activity, EFfanShopUserLoginActivity.class, true);
     }

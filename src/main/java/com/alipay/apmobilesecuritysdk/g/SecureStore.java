@@ -21,7 +21,7 @@ public final class SecureStore {
 		String value = null;
 		if (context != null && !com.alipay.b.a.a.a.StringUtil.isBlank(prefName) && !com.alipay.b.a.a.a.StringUtil.isBlank(key)) {
 			try {
-				String stored = context.getSharedPreferences(prefName, 0).getString(key, "");
+				String stored = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).getString(key, "");
 				if (com.alipay.b.a.a.a.StringUtil.isBlank(stored)) {
 					return null;
 				}

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.example.efanshop.R;
 
+import f.f.a.a.ApkDownloader;
 import f.f.a.a.DownloadReceiver;
 import f.f.a.a.UpdateDialog;
 import f.f.a.a.UpdateDialogListener;
@@ -102,9 +103,9 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
             e.printStackTrace();
         }
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("efanshop.broadcast.apkdownloading");
-        intentFilter.addAction("efanshop.broadcast.apkdownloadfinished");
-        intentFilter.addAction("efanshop.broadcast.apkdownloadingerror");
+        intentFilter.addAction(ApkDownloader.ACTION_DOWNLOADING);
+        intentFilter.addAction(ApkDownloader.ACTION_FINISHED);
+        intentFilter.addAction(ApkDownloader.ACTION_ERROR);
         registerReceiver(downloadReceiver, intentFilter);
 
         loginListener = (LoginListener) Proxy.newProxyInstance(getClassLoader(), new Class[]{LoginListener.class},
@@ -278,7 +279,7 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
     @Override
     public void isLogin() {
         selectTab(4);
-        EventBus.getDefault().post(Integer.valueOf(92));
+        EventBus.getDefault().post(92);
     }
 
     //设置waiting要进行的安装apk
@@ -332,15 +333,15 @@ public class MainActivity extends BaseActivity implements LoginListener, UpdateC
             case R.id.tab_home_lay:
                 selectTab(0);
                 PreferenceStore.getInstance(MainActivity.this).clear("EFAN_SHOP_HOME_VIEWPAGER_INDEX");
-                EventBus.getDefault().post(Integer.valueOf(87));
+                EventBus.getDefault().post(87);
                 break;
             case R.id.tab_selectbuy_lay:
                 selectTab(1);
-                EventBus.getDefault().post(Integer.valueOf(88));
+                EventBus.getDefault().post(88);
                 break;
             case R.id.tab_brand_lay:
                 selectTab(2);
-                EventBus.getDefault().post(Integer.valueOf(94));
+                EventBus.getDefault().post(94);
                 break;
             case R.id.tab_commity_lay:
                 selectTab(3);

@@ -1,5 +1,6 @@
 package app.shop.core.activity.seckill;
 
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 
 import com.example.efanshop.activity.eshopseckill.EFanShopTodaySecKillActivity;
@@ -19,7 +20,7 @@ public class TitleItemListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         offset += dx;
         float fraction = Math.max(0f, Math.min(1f, offset / 300f));
-        int color = (Integer) EFanShopTodaySecKillActivity.getArgbEvaluator(activity).evaluate(fraction, 0x00000000, 0xFFFFE514);
+        int color = (Integer) EFanShopTodaySecKillActivity.getArgbEvaluator(activity).evaluate(fraction, Color.TRANSPARENT, 0xFFFFE514);
         activity.titleBar.titleLayout.setBackgroundColor(color);
     }
 }

@@ -200,20 +200,20 @@ public class EFanShopSettingActivity extends BaseSwipeBackActivity implements Se
     }
 
     @Override
-    public void onLoginSuccess(String msg, String token, String loginStatus) {
+    public void onLoginSuccess(String msg, String status, String nickname) {
         showMessage(msg);
         // The icon is set to yes directly. On the next open, initData works it out again from the
-        // stored loginStatus.
+        // stored nickname.
         allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_yes);
-        PreferenceStore.getInstance(this).putString("EFAN_SHOP_ISHASE_TBXP_KEY",loginStatus);
+        PreferenceStore.getInstance(this).putString("EFAN_SHOP_ISHASE_TBXP_KEY",nickname);
         // notify subscribers that the Taobao binding changed
         EventBus.getDefault().post(91);
 
     }
 
     @Override
-    public void onLoginFailure(String errorDescription, String token) {
-        showMessage(errorDescription);
+    public void onLoginFailure(String msg, String status) {
+        showMessage(msg);
         allNoYesTaobaoImage.setImageResource(R.drawable.all_taobao_no);
         PreferenceStore.getInstance(this).sharedPreferences.edit().remove("EFAN_SHOP_ISHASE_TBXP_KEY").apply();
         // notify subscribers that the Taobao binding changed

@@ -54,8 +54,7 @@ public class EFanShopMyTeamActivity extends BaseSwipeBackActivity{
     public void initData() {
         setTitleBar(new MyTeamTitleBar(this,activity, R.id.top_all_title_lay_id));
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
-        // "#00000000" has zero alpha, so the title bar background is transparent.
-        titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.titleLayout.setBackgroundColor(Color.TRANSPARENT);
         titleBar.titleText.setText("我的团队");
         titleBar.rightImage.setVisibility(View.VISIBLE);
         titleBar.rightText.setVisibility(View.GONE);

@@ -80,13 +80,13 @@ public class EFanShopTodaySecKillActivity extends BaseSwipeBackActivity implemen
     public void initData() {
         setTitleBar(new SeckillTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
-        titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.titleLayout.setBackgroundColor(Color.TRANSPARENT);
         titleBar.titleText.setText("今日秒杀");
         titleBar.rightLayout.setVisibility(View.GONE);
         todaySeckillTitleRecycleId.setLayoutManager(new WrapContentLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         todaySeckillTitleRecycleId.addOnScrollListener(new TitleItemListener(this));
         todaySeckillContentRecycleId.setLayoutManager(new WrapContentLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-        todaySeckillContentRecycleId.addItemDecoration(new RecyclerViewDivider(activity, 0, 30, ContextCompat.getColor(context, R.color.divider_light)));
+        todaySeckillContentRecycleId.addItemDecoration(new RecyclerViewDivider(activity, LinearLayoutManager.HORIZONTAL, 30, ContextCompat.getColor(context, R.color.divider_light)));
         setRefreshViews(todaySeckillContentRecycleId, todaySeckillSwipeLay);
         // The adapter takes whatever dataList holds at this moment. Later results reach it through
         // setNewData and addData, not through this field.

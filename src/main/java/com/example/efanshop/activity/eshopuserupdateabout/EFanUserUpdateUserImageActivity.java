@@ -82,7 +82,7 @@ public class EFanUserUpdateUserImageActivity extends BaseSwipeBackActivity imple
         setTitleBar(new UserImageTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.titleText.setText("");
         titleBar.leftImage.setImageResource(R.drawable.update_user_image_colse_left);
-        titleBar.titleLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.titleLayout.setBackgroundColor(Color.TRANSPARENT);
         titleBar.rightLayout.setVisibility(View.GONE);
     }
 

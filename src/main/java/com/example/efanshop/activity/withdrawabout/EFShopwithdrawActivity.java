@@ -65,7 +65,7 @@ public class EFShopwithdrawActivity extends BaseSwipeBackActivity implements Wit
     public void initData() {
         setTitleBar(new WithdrawTitleBar(this, activity, R.id.top_all_title_lay_id));
         titleBar.leftImage.setImageResource(R.drawable.eshop_back_img);
-        titleBar.titleBarLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleBar.titleBarLayout.setBackgroundColor(Color.TRANSPARENT);
         titleBar.titleText.setText("提现");
         titleBar.rightLayout.setVisibility(View.GONE);
         aliTiImageId.setImageResource(R.drawable.withdraw_yes_selected_iamge);

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.example.efanshop.R;
 
-import app.brand.rebate.RebateBindingHelper;
+import app.brand.rebate.BrandRebateClickListener;
 
 public class EFanShopBrandRebateFragment_ViewBinding implements Unbinder {
   public EFanShopBrandRebateFragment target;
@@ -23,7 +23,7 @@ public class EFanShopBrandRebateFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.brand_banner_image_id, "field 'brandBannerImage' and method 'onViewClicked'");
     target.brandBannerImage = Utils.castView(view, R.id.brand_banner_image_id, "field 'brandBannerImage'", ImageView.class);
     bannerView = view;
-    view.setOnClickListener(new RebateBindingHelper(this, target));
+    view.setOnClickListener(new BrandRebateClickListener(this, target));
     target.brandRebateRecy = Utils.findRequiredViewAsType(source, R.id.brand_rebate_recy_id, "field 'brandRebateRecy'", RecyclerView.class);
     target.brandTabRecy = Utils.findRequiredViewAsType(source, R.id.brand_tab_recy_id, "field 'brandTabRecy'", RecyclerView.class);
     target.brandSubRecy = Utils.findRequiredViewAsType(source, R.id.brand_sub_recy_id, "field 'brandSubRecy'", RecyclerView.class);

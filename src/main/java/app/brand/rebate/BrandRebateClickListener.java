@@ -8,13 +8,13 @@ import com.example.efanshop.myfragment.brandabout.EFanShopBrandRebateFragment_Vi
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * BrandRebate View helper
+ * 品牌返利页的点击：交给页面处理
  */
 
-public class RebateBindingHelper extends DebouncingOnClickListener {
+public class BrandRebateClickListener extends DebouncingOnClickListener {
     public final EFanShopBrandRebateFragment fragment;
 
-    public RebateBindingHelper(EFanShopBrandRebateFragment_ViewBinding viewBinding, EFanShopBrandRebateFragment fragment) {
+    public BrandRebateClickListener(EFanShopBrandRebateFragment_ViewBinding viewBinding, EFanShopBrandRebateFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -6,11 +6,11 @@ import org.reactivestreams.Subscription;
 /**
  * 订阅时显示加载框
  */
-public final class ResponseHandler implements Consumer<Subscription> {
+public final class SubscribeHandler implements Consumer<Subscription> {
 
     public final DataLoader loader;
 
-    public ResponseHandler(DataLoader loader) {
+    public SubscribeHandler(DataLoader loader) {
         this.loader = loader;
     }
 
