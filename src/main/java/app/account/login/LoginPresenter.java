@@ -22,7 +22,7 @@ public class LoginPresenter implements LoginPresenterContract{
      public void loginByCode(int type, String wxid, String wxname, String wxheadimg, String taobao_token, String other_unionid, String other_openid, String other_idcard, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog) {
         apiService.otherLogin(type, wxid, wxname, wxheadimg, taobao_token, other_unionid, other_openid, other_idcard)
                 .compose(new DataLoader(loadingDialog, owner))
-                .subscribe(new LoginFailureCallback(this, loadingDialog));
+                .subscribe(new OtherLoginCallback(this, loadingDialog));
     }
 
     public static LoginView getView(LoginPresenter presenter) {

@@ -5,5 +5,5 @@ import com.example.efanshop.bean.EFanShopLoginBean;
 
 public interface LoginView extends BaseListView {
     void handleLoginSuccess(EFanShopLoginBean bean);
-    void handleLoginResponse(String msg);
+    void handleLoginResponse(String response);
 }

@@ -26,10 +26,10 @@ public class RegisterPresenter implements RegisterPresenterContract {
                 .subscribe(new InviteCodeHandler(this,loadingDialog));
     }
 
-    public void requestLogout(String token, int user_id,String pwd, String taobao_name , ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
-        apiService.sendSmsCode(token,user_id,pwd,taobao_name)
+    public void requestSmsCode(String mobile, int type, String openId, String loginType, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
+        apiService.sendSmsCode(mobile,type,openId,loginType)
                 .compose(new DataLoader(loadingDialog,owner))
-                .subscribe(new LoginOutHandler(this,loadingDialog));
+                .subscribe(new RegisterSmsCodeCallback(this,loadingDialog));
     }
 
 

@@ -12,12 +12,12 @@ public class RegisterResultHandler extends BaseResponseCallback<String> {
     @Override
     public void onResponse(String response) {
         if(!EditTextUtil.isEmpty("", response, "", response)){
-            EFanShopUserRegisterBean hotSearchBean = JsonUtils.parse(response, EFanShopUserRegisterBean.class);
-            if(hotSearchBean!=null) {
-                if (hotSearchBean.getData() != null)
-                    presenter.view.handleRegisterResponse(hotSearchBean.getData().getTokenType(),
-                            hotSearchBean.getData().getToken(), hotSearchBean.getMsg()
-                            , hotSearchBean.getData().getUser().getId(), hotSearchBean.getData().getUser().getTaobao_name());
+            EFanShopUserRegisterBean bean = JsonUtils.parse(response, EFanShopUserRegisterBean.class);
+            if(bean!=null) {
+                if (bean.getData() != null)
+                    presenter.view.handleRegisterResponse(bean.getData().getTokenType(),
+                            bean.getData().getToken(), bean.getMsg()
+                            , bean.getData().getUser().getId(), bean.getData().getUser().getTaobao_name());
             }
         }
     }

@@ -20,5 +20,5 @@ public interface RegisterView extends BaseListView {
     /**
      * 验证码发送结果
      */
-    void handleLoginOutResponse(EFanShopLoginOutBean bean);
+    void handleCodeResponse(EFanShopLoginOutBean bean);
 }

@@ -12,16 +12,16 @@ public class VerifyCodePresenter implements VerifyCodeContract{
         this.view = view;
     }
 
-    public void requestVerifyCode(String mobile, String token, String code, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
-        apiService.verifyCode(mobile,token,code)
+    public void requestVerifyCode(String mobile, String smsCode, String pwd, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
+        apiService.verifyCode(mobile,smsCode,pwd)
                 .compose(new DataLoader(loadingDialog,owner))
                 .subscribe(new VerifyCodeResultCallback(this, loadingDialog));
     }
 
-    public void requestVerifyCodeWithType(String mobile, int type, String token, String code, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
-        apiService.sendSmsCode(mobile,type,token,code)
+    public void requestVerifyCodeWithType(String mobile, int type, String openId, String loginType, ApiService apiService, RxAppCompatActivity owner, LoadingDialog loadingDialog){
+        apiService.sendSmsCode(mobile,type,openId,loginType)
                 .compose(new DataLoader(loadingDialog,owner))
-                .subscribe(new VerifyCodeSuccessCallback(this, loadingDialog));
+                .subscribe(new VerifyCodeSmsCallback(this, loadingDialog));
     }
 
     public static VerifyCodeView getView(VerifyCodePresenter presenter) {

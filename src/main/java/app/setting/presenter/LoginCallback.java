@@ -20,7 +20,7 @@ public class LoginCallback  extends BaseResponseCallback {
     public void onResponse(Object data) {
         String json=(String)data;
         if(!EditTextUtil.check("",json,"",json)) {
-            com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(json);
+            JSONObject jsonObject = JSON.parseObject(json);
             int code = jsonObject.getInteger("code");
             String msg = jsonObject.getString("msg");
             if (code == 200) {

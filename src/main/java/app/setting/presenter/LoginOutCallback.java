@@ -20,9 +20,9 @@ public class LoginOutCallback extends BaseResponseCallback {
     public void onResponse(Object data) {
         String json=(String)data;
         if(!CommonUtils.isEmpty(json)) {
-            EFanShopLoginOutBean o=JsonUtils.parse(json,EFanShopLoginOutBean.class);
-            if(o!=null) {
-                presenter.view.onLoginOut(o);
+            EFanShopLoginOutBean bean=JsonUtils.parse(json,EFanShopLoginOutBean.class);
+            if(bean!=null) {
+                presenter.view.onLoginOut(bean);
             }
         }
     }

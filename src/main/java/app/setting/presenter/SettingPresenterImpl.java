@@ -25,11 +25,11 @@ public class SettingPresenterImpl implements SettingPresenter {
     }
 
     //登录
-    public void login(String openId,int id,int id1, String json, String avatarUrl, String nick, ApiService apiService, RxAppCompatActivity helper, LoadingDialog loadingDialog) {
-        apiService.loginRequest(openId,id,id1,json,avatarUrl,nick).compose(new DataLoader(loadingDialog,helper)).subscribe( new LoginCallback(this,loadingDialog));
+    public void login(String openId,int platform,int removeData, String json, String avatarUrl, String nick, ApiService apiService, RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
+        apiService.loginRequest(openId,platform,removeData,json,avatarUrl,nick).compose(new DataLoader(loadingDialog,lifecycle)).subscribe( new LoginCallback(this,loadingDialog));
     }
     //退出登录
-    public void logout(RxAppCompatActivity helper, LoadingDialog loadingDialog) {
-        EfanApp.app.getApiService().logout().compose(new DataLoader(loadingDialog,helper)).subscribe(new LoginOutCallback(this,loadingDialog));
+    public void logout(RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
+        EfanApp.app.getApiService().logout().compose(new DataLoader(loadingDialog,lifecycle)).subscribe(new LoginOutCallback(this,loadingDialog));
     }
 }

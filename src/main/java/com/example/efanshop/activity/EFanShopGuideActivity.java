@@ -37,13 +37,13 @@ public class EFanShopGuideActivity extends BaseActivity {
     public void initData() {
         efanGuideViewpager.addOnPageChangeListener(new PageChangeListener());
         LayoutInflater inflater = LayoutInflater.from(this);
-        View view1 = inflater.inflate(R.layout.efan_guide_lay_one,null);
-        View view2 = inflater.inflate(R.layout.efan_guide_lay_two,null);
-        View view3 = inflater.inflate(R.layout.efan_guide_lay_three,null);
+        View guideOne = inflater.inflate(R.layout.efan_guide_lay_one,null);
+        View guideTwo = inflater.inflate(R.layout.efan_guide_lay_two,null);
+        View guideThree = inflater.inflate(R.layout.efan_guide_lay_three,null);
         ArrayList<View> viewList = new ArrayList<>();
-        viewList.add(view1);
-        viewList.add(view2);
-        viewList.add(view3);
+        viewList.add(guideOne);
+        viewList.add(guideTwo);
+        viewList.add(guideThree);
         ArrayList<String> titles = new ArrayList<>();
         titles.add("tab1");
         titles.add("tab2");

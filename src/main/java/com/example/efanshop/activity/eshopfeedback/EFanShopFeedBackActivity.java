@@ -211,20 +211,20 @@ public class EFanShopFeedBackActivity
 
     }
 
-    public CharSequence temp;
+    public CharSequence text;
     public int selectionStart;
     public int selectionEnd;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        temp = charSequence;
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        text = s;
         // The counter shows the raw length, whitespace included.
-        currentCountTxtId.setText(temp.length()+"");
+        currentCountTxtId.setText(text.length()+"");
     }
 
     @Override
@@ -233,11 +233,11 @@ public class EFanShopFeedBackActivity
         selectionEnd = feedbackedxitid.getSelectionEnd();
         // Caps input at 100 characters. With 101 characters and the cursor at 101, the range 100
         // to 101 is deleted, leaving 100.
-        if (temp.length() > 100) {
+        if (text.length() > 100) {
             ToastUtil.show( "最多输入100个字");
             editable.delete(selectionStart - 1, selectionEnd);
             int tempSelection = selectionStart;
-            // setText runs the watcher again. temp then has length 100, so this branch is not
+            // setText runs the watcher again. text then has length 100, so this branch is not
             // entered twice.
             feedbackedxitid.setText(editable);
             feedbackedxitid.setSelection(tempSelection);

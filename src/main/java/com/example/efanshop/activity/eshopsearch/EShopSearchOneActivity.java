@@ -122,7 +122,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
                     ToastUtil.showToast("请输入搜索内容");
                     return;
                 } else {
-                    String str="";
+                    String keyword="";
                     // 1 means no saved row has this text yet. 2 means one does, and then no second
                     // row is saved.
                     Integer type = 1;
@@ -139,16 +139,16 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
                         // The history layout is emptied in both branches, because loadHistory
                         // refills the same layout just below.
                         flexboxHistoryLayouty.removeAllViews();
-                        str = efanshopsearcheditext.getText().toString().trim();
+                        keyword = efanshopsearcheditext.getText().toString().trim();
                         EfanShopSearchBean entity = new EfanShopSearchBean();
-                        entity.setSerchStr(str);
+                        entity.setSerchStr(keyword);
                         // The row is saved before loadHistory runs, so the new keyword shows up in
                         // the rebuilt history.
                         entity.save();
                     }else {
-                        // In both branches str is the trimmed input, and that is the value passed
+                        // In both branches keyword is the trimmed input, and that is the value passed
                         // on.
-                        str = efanshopsearcheditext.getText().toString().trim();
+                        keyword = efanshopsearcheditext.getText().toString().trim();
 
                         flexboxHistoryLayouty.removeAllViews();
 
@@ -156,7 +156,7 @@ public class EShopSearchOneActivity extends BaseSwipeBackActivity implements Sea
                     ((SearchHistoryPresenterImpl) searchHistoryPresenter).loadHistory(flexboxHistoryLayouty);
                     //跳转到指定的activity
                     Bundle bundle = new Bundle();
-                    bundle.putString("EFAN_SHOP_SEARCH_KEYWORDK_KEY", str);
+                    bundle.putString("EFAN_SHOP_SEARCH_KEYWORDK_KEY", keyword);
                     openActivityWithBundle(EShopSearchTwoActivity.class, bundle, false);
                 }
                 break;

@@ -88,7 +88,7 @@ public class EFanShopUserRegisterActivity extends BaseSwipeBackActivity implemen
         switch (view.getId()) {
             case R.id.get_phone_code_txt:
                 //注册验证码(类型1)
-                ((RegisterPresenter) registerPresenter).requestLogout(EditTextUtil.getText(phoneEd), 1, "", "", apiService, activity, loadingDialog);
+                ((RegisterPresenter) registerPresenter).requestSmsCode(EditTextUtil.getText(phoneEd), 1, "", "", apiService, activity, loadingDialog);
                 break;
             case R.id.eye_seting_lay:
                 if (EditTextUtil.getTextLength(pwdEd) == 0) {
@@ -172,7 +172,7 @@ public class EFanShopUserRegisterActivity extends BaseSwipeBackActivity implemen
      * 验证码发送结果
      */
     @Override
-    public void handleLoginOutResponse(EFanShopLoginOutBean bean) {
+    public void handleCodeResponse(EFanShopLoginOutBean bean) {
         showMessage(bean.getMsg());
         if (bean.getCode() == 200) {
             new PhoneCodeTimer(this, getPhoneCodeTxt, 60000L, 1000L).start();

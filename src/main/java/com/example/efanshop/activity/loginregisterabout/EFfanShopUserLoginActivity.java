@@ -248,8 +248,8 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
      * 第三方登录结果：201为未绑定手机号，转到绑定手机号页面
      */
     @Override
-    public void handleLoginResponse(String msg) {
-        JSONObject data = JSON.parseObject(msg);
+    public void handleLoginResponse(String response) {
+        JSONObject data = JSON.parseObject(response);
         int code = data.getIntValue("code");
         if (code == 201) {
             Intent intent = new Intent(this, EfanShopBindingPhoneActivity.class);
@@ -264,7 +264,7 @@ public class EFfanShopUserLoginActivity extends BaseSwipeBackActivity implements
             intent.putExtras(bundle);
             startActivity(intent);
         } else if (code == 200) {
-            saveLogin(JsonUtils.parse(msg, EFanShopBindingPhoneLoginBean.class));
+            saveLogin(JsonUtils.parse(response, EFanShopBindingPhoneLoginBean.class));
         } else {
             showMessage(data.getString("msg"));
         }

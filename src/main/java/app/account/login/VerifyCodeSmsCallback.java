@@ -6,20 +6,20 @@ import app.util.json.JsonUtils;
 import com.example.efanshop.bean.EFanShopLoginOutBean;
 import common.util.EditTextUtil;
 
-public class LoginOutHandler extends BaseResponseCallback<String> {
-    public final RegisterPresenter presenter;
+public class VerifyCodeSmsCallback extends BaseResponseCallback<String> {
+    public final VerifyCodePresenter presenter;
 
     @Override
     public void onResponse(String response) {
         if(!EditTextUtil.isEmpty("", response, "", response)){
-            EFanShopLoginOutBean hotSearchBean = JsonUtils.parse(response, EFanShopLoginOutBean.class);
-            if(hotSearchBean!=null) {
-                presenter.view.handleLoginOutResponse(hotSearchBean);
+            EFanShopLoginOutBean bean = JsonUtils.parse(response, EFanShopLoginOutBean.class);
+            if(bean!=null) {
+                VerifyCodePresenter.getView(presenter).handleCodeResponse(bean);
             }
         }
     }
 
-    public LoginOutHandler(RegisterPresenter presenter, LoadingDialog loadingDialog) {
+    public VerifyCodeSmsCallback(VerifyCodePresenter presenter, LoadingDialog loadingDialog) {
         super(loadingDialog);
         this.presenter = presenter;
     }

@@ -4,7 +4,7 @@ import app.net.LoadingDialog;
 import app.net.BaseResponseCallback;
 import common.util.EditTextUtil;
 
-public class LoginFailureCallback extends BaseResponseCallback<String> {
+public class OtherLoginCallback extends BaseResponseCallback<String> {
     public final LoginPresenter presenter;
 
     @Override
@@ -14,7 +14,7 @@ public class LoginFailureCallback extends BaseResponseCallback<String> {
         }
     }
 
-    public LoginFailureCallback(LoginPresenter presenter, LoadingDialog loadingDialog) {
+    public OtherLoginCallback(LoginPresenter presenter, LoadingDialog loadingDialog) {
         super(loadingDialog);
         this.presenter = presenter;
     }
