@@ -48,7 +48,7 @@ public class CategoryAdapter extends BaseAdapter {
                 : LayoutInflater.from(activity).inflate(R.layout.home_menu_item, parent, false);
         ButtonModel item = items.get(position);
         ((TextView) view.findViewById(R.id.home_menu_name)).setText(item.getName());
-        ImageLoader.getInstance().loadImage(activity, item.getIcon(), (ImageView) view.findViewById(R.id.home_menu_icon));
+        ImageLoader.getInstance().loadImage(activity, item.getIcon(), view.findViewById(R.id.home_menu_icon));
         return view;
     }
 }

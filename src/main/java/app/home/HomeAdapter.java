@@ -26,7 +26,7 @@ public class HomeAdapter extends BaseQuickAdapter<EFanShopCateListBean.DataBean,
     }
 
     public static void bindGoods(BaseViewHolder helper, EFanShopCateListBean.DataBean item) {
-        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getPic(), (ImageView) helper.getView(R.id.home_goods_image));
+        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getPic(), helper.getView(R.id.home_goods_image));
         helper.setText(R.id.home_goods_title, item.getTitle())
                 .setText(R.id.home_goods_price, item.getType() == 2 ? "" : "¥" + item.getPrice());
     }

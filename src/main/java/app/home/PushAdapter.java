@@ -22,7 +22,7 @@ public class PushAdapter extends BaseQuickAdapter<EfanShopPushBean.PushListBean,
 
     @Override
     protected void convert(BaseViewHolder helper, EfanShopPushBean.PushListBean item) {
-        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getTop().getImage(), (ImageView) helper.getView(R.id.super_top_image));
+        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getTop().getImage(), helper.getView(R.id.super_top_image));
         helper.setText(R.id.super_left_title, item.getLeft().getTitle())
                 .setText(R.id.super_center_title, item.getCenter().getTitle())
                 .setText(R.id.super_right_title, item.getRight().getTitle())

@@ -53,7 +53,7 @@ public class ShopGridAdapter extends BaseAdapter {
         ProductListBean item = getItem(position);
         ((TextView) view.findViewById(R.id.shop_grid_title)).setText(item.getTitle());
         ((TextView) view.findViewById(R.id.shop_grid_price)).setText("¥" + item.getPrice());
-        ImageLoader.getInstance().loadImage(activity, item.getImage(), (ImageView) view.findViewById(R.id.shop_grid_image));
+        ImageLoader.getInstance().loadImage(activity, item.getImage(), view.findViewById(R.id.shop_grid_image));
         return view;
     }
 }

@@ -31,7 +31,7 @@ public class TeamSearchAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         EFanShopMyTeamBean.DataBean bean = (EFanShopMyTeamBean.DataBean) item;
-        ImageLoader.getInstance().loadImage(mContext, bean.getHead_pic(), (ImageView) helper.getView(R.id.team_item_head_img));
+        ImageLoader.getInstance().loadImage(mContext, bean.getHead_pic(), helper.getView(R.id.team_item_head_img));
         helper.setText(R.id.team_item_name_txt, bean.getNickname())
                 .setText(R.id.team_item_time_txt, bean.getJoin_time())
                 .setText(R.id.team_item_count_txt, String.valueOf(bean.getTeam_count()))

@@ -19,7 +19,7 @@ public class BrandChildAdapter extends BaseQuickAdapter<EFanShopBrandBbeannew.Re
     @Override
     public void convert(BaseViewHolder helper, EFanShopBrandBbeannew.ResultBean.ChildrenBean item) {
 
-        ImageView imageView= (ImageView) helper.getView(R.id.ivAvatar);
+        ImageView imageView= helper.getView(R.id.ivAvatar);
         String imageUrl= item.getLogo();
 
         ImageLoader.getInstance().load(mContext,imageUrl,imageView);

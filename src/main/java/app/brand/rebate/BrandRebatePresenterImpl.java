@@ -34,16 +34,16 @@ public class BrandRebatePresenterImpl implements BrandRebatePresenter {
 
     }
 
-    public void loadPage(int page, ApiService apiService, RxAppCompatActivity prt, LoadingDialog loadingDialog) {
+    public void loadPage(int page, ApiService apiService, RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
         apiService.getBanner(page)
-                .compose(new DataLoader(loadingDialog,prt))
+                .compose(new DataLoader(loadingDialog,lifecycle))
                 .subscribe(new BannerCallback(this,loadingDialog));
     }
 
 
-    public void loadBrands(RxAppCompatActivity prt, LoadingDialog loadingDialog) {
+    public void loadBrands(RxAppCompatActivity lifecycle, LoadingDialog loadingDialog) {
         EfanApp.instance.getApiService().getBrandList()
-                .compose(new DataLoader(loadingDialog, prt))
+                .compose(new DataLoader(loadingDialog, lifecycle))
                 .subscribe(new BrandListCallback(this,loadingDialog));
 
     }

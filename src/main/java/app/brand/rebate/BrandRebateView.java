@@ -11,7 +11,7 @@ public interface BrandRebateView extends BaseListView {
 
     void showBrands(EFanShopBrandBbeannew brandlist);
 
-    void showBanner(String msg, int type, String image, String link, String title, String s);
+    void showBanner(String msg, int type, String image, String link, String title, String itemId);
 
     void showGroupOne(List<EFanShopBrandBbeannew.ResultBean.ChildrenBean> childrenBeans);
 

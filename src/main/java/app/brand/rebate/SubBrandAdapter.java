@@ -19,7 +19,7 @@ public class SubBrandAdapter extends BaseQuickAdapter<EFanShopBrandBbeannew.Resu
     @Override
     public void convert(BaseViewHolder helper, EFanShopBrandBbeannew.ResultBean.ChildrenBean.ChildrenBeanx item) {
 
-        ImageView imageView= (ImageView) helper.getView(R.id.ivAvatar);
+        ImageView imageView= helper.getView(R.id.ivAvatar);
         String imageUrl= item.getLogo();
 
         ImageLoader.getInstance().load(mContext,imageUrl,imageView);

@@ -22,7 +22,7 @@ public class BrandAdapter extends BaseQuickAdapter<EfanShopBrandNIineHouseBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, EfanShopBrandNIineHouseBean.DataBean item) {
-        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getLogo(), (ImageView) helper.getView(R.id.ivAvatar));
+        ImageLoader.getInstance().loadImage(helper.itemView.getContext(), item.getLogo(), helper.getView(R.id.ivAvatar));
         helper.setText(R.id.eshop_brand_logo_txt_id, item.getTitle());
     }
 }

@@ -26,18 +26,18 @@ public class CategoryListSubscriber extends BaseResponseCallback {
      * The cast throws ClassCastException unless the callback delivers a String.
      */
     @Override
-    public void onNext(Object JSONstring) {
-        String jsonstring = (String) JSONstring;
-        if (!EditTextUtil.isEmpty("------------", jsonstring, "频道列表数据其他", jsonstring)) {
-            JSONObject objectjson = JSON.parseObject(jsonstring);
+    public void onNext(Object response) {
+        String json = (String) response;
+        if (!EditTextUtil.isEmpty("------------", json, "频道列表数据其他", json)) {
+            JSONObject jsonObject = JSON.parseObject(json);
             // getInteger returns an Integer, so unboxing to int throws NullPointerException when
             // "code" is missing.
-            int code = objectjson.getInteger("code");
-            String msg = objectjson.getString("msg");
+            int code = jsonObject.getInteger("code");
+            String msg = jsonObject.getString("msg");
             // Only code 200 with non-null data reaches the view. Any other code shows the
             // server's message.
             if (code == 200) {
-                EFanShopCateListBean cateListBean = JsonUtils.fromJson(jsonstring, EFanShopCateListBean.class);
+                EFanShopCateListBean cateListBean = JsonUtils.fromJson(json, EFanShopCateListBean.class);
                 if (cateListBean != null && cateListBean.getData() != null) {
                     List<EFanShopCateListBean.DataBean> data = cateListBean.getData();
                     presenter.view.showCategoryList(data, msg);

@@ -22,7 +22,7 @@ public class EspeciallyScrollListener extends RecyclerView.OnScrollListener {
 //滑动效果
         int color = 0;
         if (fragment.offset == 0) {
-            color = 0x00000000;
+            color = Color.TRANSPARENT;
         } else if (fragment.offset < 300) {
             // Over the first 300 pixels the bar fades from transparent to 0xfff8f8f8. For example,
             // an offset of 150 gives 0.5, which is halfway.

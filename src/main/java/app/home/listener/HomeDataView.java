@@ -18,18 +18,18 @@ public interface HomeDataView extends BaseListView {
     /**
      * This is the base module callback. The next variant adds a title.
      */
-    void showHomeModules(JSONObject ordinaryNavigation, JSONObject specialSpecial, 
-                         JSONObject bottomModule, int moduleType);
+    void showHomeModules(JSONObject hotBigImage, JSONObject hotBigImageTwo, 
+                         JSONObject hotBigImageThree, int hotBigImageStatus);
     
-    void showHomeModulesWithTitle(JSONObject ordinaryNavigation, JSONObject specialSpecial, 
-                                 JSONObject bottomModule, int moduleType, String title);
+    void showHomeModulesWithTitle(JSONObject newImage, JSONObject newImageOne, 
+                                 JSONObject newImageTwo, int newImageStatus, String newImageTitle);
     
     /**
      * Takes the most data: newCenter and title, alongside the three module objects and moduleType.
      */
-    void showHomeModulesExtended(JSONObject ordinaryNavigation, JSONObject specialSpecial, 
-                                JSONObject bottomModule, JSONObject newCenter, 
-                                int moduleType, String title);
+    void showHomeModulesExtended(JSONObject detailModule, JSONObject footerModule, 
+                                JSONObject contentModule, JSONObject headerModule, 
+                                int detailModuleStatus, String detailModuleTitle);
     
     /**
      * 显示轮播图

@@ -22,12 +22,11 @@ public class HomeScrollListener extends RecyclerView.OnScrollListener {
 //滑动效果
         int color = 0;
         if (fragment.offset == 0) {
-            color = 0;
+            color = Color.TRANSPARENT;
         } else if (fragment.offset < 300) {
-            int fskdfkals = 300;
             // This is the fraction of the 300-pixel fade distance. For example, an offset of 150
             // gives 0.5.
-            float currentPageScale = (float) fragment.offset / fskdfkals;
+            float currentPageScale = (float) fragment.offset / 300;
             color = ((Integer) MainChildrenBlankFragmentOne.getArgbEvaluator(fragment).evaluate(currentPageScale, Color.TRANSPARENT, 0xfff8f8f8)).intValue();
         } else {
             color = 0xfff8f8f8;

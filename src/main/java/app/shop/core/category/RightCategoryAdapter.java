@@ -55,7 +55,7 @@ public class RightCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         SelectedShopGoodBean.SubcategoriesBean goods = (SelectedShopGoodBean.SubcategoriesBean) row;
         ((TextView) view.findViewById(R.id.right_goods_title_txt)).setText(goods.getTitle());
         ((TextView) view.findViewById(R.id.right_goods_price_txt)).setText("¥" + goods.getPrice());
-        ImageLoader.getInstance().loadImage(view.getContext(), goods.getPic(), (ImageView) view.findViewById(R.id.right_goods_image));
+        ImageLoader.getInstance().loadImage(view.getContext(), goods.getPic(), view.findViewById(R.id.right_goods_image));
     }
 
     @Override

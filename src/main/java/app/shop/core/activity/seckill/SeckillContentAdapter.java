@@ -22,7 +22,7 @@ public class SeckillContentAdapter extends BaseQuickAdapter<EFanShopTodayKillCon
 
     @Override
     public void convert(BaseViewHolder helper, EFanShopTodayKillContentBean.DataBean item) {
-        ImageLoader.getInstance().load(mContext, item.getPic(), (ImageView) helper.getView(R.id.skill_goods_img_id));
+        ImageLoader.getInstance().load(mContext, item.getPic(), helper.getView(R.id.skill_goods_img_id));
         helper.setText(R.id.skill_goods_title_id, item.getTitle());
         helper.setText(R.id.skill_goods_price_id, "¥" + item.getPrice());
         helper.setText(R.id.skill_goods_sales_id, "已抢" + item.getSales() + "件");

@@ -22,7 +22,7 @@ public class GoodsAdapter extends BaseQuickAdapter<EFanShopCateListBean.DataBean
 
     @Override
     public void convert(BaseViewHolder helper, EFanShopCateListBean.DataBean item) {
-        ImageLoader.getInstance().load(mContext, item.getPic(), (ImageView) helper.getView(R.id.search_goods_img_id));
+        ImageLoader.getInstance().load(mContext, item.getPic(), helper.getView(R.id.search_goods_img_id));
         helper.setText(R.id.search_goods_title_id, item.getTitle());
         helper.setText(R.id.search_goods_price_id, "¥" + item.getPrice());
         helper.setText(R.id.search_goods_sales_id, "月销" + item.getSales());

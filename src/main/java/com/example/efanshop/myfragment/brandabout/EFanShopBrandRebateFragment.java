@@ -86,11 +86,11 @@ public class EFanShopBrandRebateFragment extends BaseFragment implements BrandRe
     }
 
     @Override
-    public void showBanner(String msg, int type, String image, String link, String title, String s) {
+    public void showBanner(String msg, int type, String image, String link, String title, String itemId) {
         ImageLoader.getInstance().loadImage(activity, image, brandBannerImage);
         bannerLink = link;
         bannerTitle = title;
-        bannerItemId = s;
+        bannerItemId = itemId;
     }
 
     //第一组：品牌网格
