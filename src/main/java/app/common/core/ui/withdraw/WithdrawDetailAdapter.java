@@ -11,7 +11,7 @@ import java.util.List;
  * 提现明细列表
  */
 public class WithdrawDetailAdapter extends BaseQuickAdapter<EFanShopAwadMoneyBean.DataBean.ListBean, BaseViewHolder> {
-    public WithdrawItemListener mOnCategoryItemListener;
+    public WithdrawItemListener itemListener;
 
     public WithdrawDetailAdapter(int layoutResId, List<EFanShopAwadMoneyBean.DataBean.ListBean> data) {
         super(layoutResId, data);
@@ -19,7 +19,7 @@ public class WithdrawDetailAdapter extends BaseQuickAdapter<EFanShopAwadMoneyBea
 
     @Override
     protected void convert(BaseViewHolder helper, EFanShopAwadMoneyBean.DataBean.ListBean item) {
-        setOnItemClickListener(mOnCategoryItemListener);
+        setOnItemClickListener(itemListener);
         helper.setText(R.id.tixian_item_title_txt, item.getChannel() == 2 ? "提现到微信" : "提现到支付宝");
         helper.setText(R.id.tixian_item_money_txt, "-" + item.getMoney());
         helper.setText(R.id.tixian_item_time_txt, item.getCreate_time());

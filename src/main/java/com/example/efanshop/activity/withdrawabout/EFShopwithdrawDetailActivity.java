@@ -97,7 +97,7 @@ public class EFShopwithdrawDetailActivity extends BaseSwipeBackActivity implemen
         // rows.
         withdrawDetailAdapter = new WithdrawDetailAdapter(R.layout.tixian_detail_item_lay, dataList);
         setAdapter(withdrawDetailAdapter);
-        withdrawDetailAdapter.mOnCategoryItemListener = new WithdrawItemListener(this);
+        withdrawDetailAdapter.itemListener = new WithdrawItemListener(this);
         ((WithdrawDetailPresenterImpl) withdrawDetailPresenter).getWithdrawList(dateFilter, statusFilter, channelType, pageSize, pageIndex, apiService, activity, loadingDialog);
 
     }
