@@ -136,12 +136,12 @@ public class HomeApi {
 
     /** 推送用的商品字段，item_id 为字符串 */
     JSONObject item(int id) {
-        JSONObject g = goodsApi.goods.get(id), out = new JSONObject();
-        out.put("item_id", String.valueOf(g.getLongValue("item_id")));
-        out.put("title", g.get("title"));
-        out.put("image", server.url() + g.getString("pic"));
-        out.put("price", g.get("price"));
-        out.put("coupon_click_url", g.get("coupon_click_url"));
+        JSONObject goods = goodsApi.goods.get(id), out = new JSONObject();
+        out.put("item_id", String.valueOf(goods.getLongValue("item_id")));
+        out.put("title", goods.get("title"));
+        out.put("image", server.url() + goods.getString("pic"));
+        out.put("price", goods.get("price"));
+        out.put("coupon_click_url", goods.get("coupon_click_url"));
         return out;
     }
 
