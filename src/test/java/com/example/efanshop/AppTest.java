@@ -13,6 +13,8 @@ import com.example.efanshop.activity.loginregisterabout.EFfanShopUserLoginActivi
 import java.time.Duration;
 
 import app.efan.shop.ApiConfig;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 
@@ -38,10 +40,28 @@ public abstract class AppTest {
     ApiConfig.baseUrl = server.url();
   }
 
-  /** Lets butterknife's click debouncing re-enable itself before the next test. */
+  /** RxJava tasks running now: the app's network answers reach the main looper from them. */
+  public static final AtomicInteger rxTasksRunning = new AtomicInteger();
+
+  static {
+    RxJavaPlugins.setScheduleHandler(task -> () -> {
+      rxTasksRunning.incrementAndGet();
+      try {
+        task.run();
+      } finally {
+        rxTasksRunning.decrementAndGet();
+      }
+    });
+  }
+
+  /**
+   * Lets butterknife's click debouncing re-enable itself, and the test's loads answer, before the
+   * next test: an answer posted while the next test sets up would run before its application exists.
+   */
   @After
   public void idleAfterTest() {
-    shadowOf(Looper.getMainLooper()).idle();
+    int[] quietChecks = {0};
+    waitFor(() -> (quietChecks[0] = rxTasksRunning.get() == 0 ? quietChecks[0] + 1 : 0) == 5);
   }
 
   /** A finger's tap: a disabled view ignores it. */
